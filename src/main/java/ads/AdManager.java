@@ -1,0 +1,253 @@
+package ads;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.e90;
+import com.google.android.gms.internal.ads.eu1;
+import com.google.android.gms.internal.ads.g30;
+import com.google.android.gms.internal.ads.m00;
+import com.google.android.gms.internal.ads.z80;
+import com.ixsator.pythonexercise.solvevio.Activity.SolveVio;
+
+import adclient.AdClientRegistry;
+import adclient.AdListenerWrapper;
+import adclient.LoaderBuilderTask;
+import adclient.NativeLoaderBuilder;
+import adclient.StubAdLoader;
+import adclient.StubLoaderBuilder;
+import adsdk.AdEventListener;
+import adsdk.AdLoadError;
+import adsdk.BannerAdSize;
+import adsdk.BannerAdView;
+import adsdk.InterstitialAdRequest;
+import adsdk.InterstitialAdRequest.InterstitialAdRequestBuilder;
+import adsdk.NativeAdLoader;
+import interstitial.InterstitialAdLoader;
+import nativead.NativeAdContent;
+
+public final class AdManager {
+
+
+    @SuppressLint("StaticFieldLeak")
+    public static AdManager instance;
+    public static BannerAdView bannerAd;
+    public static InterstitialAdLoader interstitialAd;
+
+    public static NativeAdContent nativeAdLoader;
+    /**
+     * Starts true. InterstitialFlow.b sets it false and AdCooldownTimer sets it back after 45 s.
+     */
+    public static boolean canShowInterstitial = true;
+
+
+
+    public static void loadBanner(Activity activity) {
+        final BannerAdView banner = new BannerAdView(activity);
+
+        final String bannerId = "YOUR_BANNER_AD_UNIT_ID";
+        banner.setAdUnitId(bannerId);
+
+
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = (float)outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Width in dp, e.g. 1080 px at density 2.625 is 411 dp.
+        int adWidth = (int) (widthPixels / density);
+
+        BannerAdSize adSize = BannerAdSize.STANDARD;
+
+
+        eu1 router = z80.b;
+        Context context = activity.getApplicationContext();
+        Context context1 = context != null ? context : activity;
+
+
+        Resources resources = context1.getResources();
+        int adHeight;
+        if (resources != null && resources.getDisplayMetrics() != null && resources.getConfiguration() != null) {
+            float fl = resources.getDisplayMetrics().density;
+            float deviceHeight = (float)resources.getDisplayMetrics().heightPixels;
+            int realHeight = Math.round(deviceHeight / fl);
+            adHeight = realHeight;
+        } else {
+            // -1 marks missing display metrics and selects the fixed fallback size below.
+            adHeight = -1;
+        }
+
+        BannerAdSize largeAdSize = null;
+
+        if (adHeight == -1) {
+
+
+            largeAdSize = BannerAdSize.FALLBACK;
+            largeAdSize.adaptive = true;
+        } else {
+            // Banner height follows the screen width, capped at 15% of the screen height (and at least 50)
+            float deviceHeightLimit = (float)adHeight;
+            // The limit is also capped at 90. A screen 800 dp high gives 0.15 × 800 = 120, so 90.
+            int computedLimit = Math.min(90, Math.round(0.15F * deviceHeightLimit));
+            int adSize1r;
+            if (adWidth > 655) {
+                adSize1r = Math.round(90.0F * ((float)adWidth / 728.0F));
+            } else if (adWidth > 632) {
+                adSize1r = 81;
+            } else if (adWidth > 526) {
+                adSize1r = Math.round(60.0F * ((float)adWidth / 468.0F));
+            } else if (adWidth > 432) {
+                adSize1r = 68;
+            } else {
+                // Narrow screens scale the 320×50 banner. A 411 dp width gives 50 × 411 / 320 =
+                // 64.2, rounded to 64.
+                adSize1r = Math.round(50.0F * ((float)adWidth / 320.0F));
+            }
+
+            // The 50 floor wins over the height limit. A 300 dp tall screen gives 45, which is
+            // raised to 50.
+            int safeAdSize = Math.max(Math.min(adSize1r, computedLimit), 50);
+            largeAdSize = new BannerAdSize(adWidth, safeAdSize);
+            largeAdSize.adaptive = true;
+        }
+
+        banner.setAdSize(largeAdSize);
+        InterstitialAdRequestBuilder builder = new InterstitialAdRequestBuilder();
+        InterstitialAdRequest request = new InterstitialAdRequest(builder);
+        banner.loadAd(request);
+
+        banner.setAdListener(new AdEventListener() {
+
+
+            @Override
+            public final void onAdLoaded() {
+                // The banner is published only once it has loaded. Until then showBanner does
+                // nothing.
+                AdManager.bannerAd = banner;
+            }
+
+            @Override
+            public final void onAdFailedToLoad(AdLoadError error) {
+                AdManager.bannerAd = null;
+            }
+
+            @Override
+            public final void onAdClosed() {
+            }
+
+            @Override
+            public final void onAdOpened() {
+            }
+        });
+
+    }
+
+    public final static void loadNativeAd(Activity activity) {
+
+        // A null activity is rejected before any loader is built.
+        if (activity == null) {
+            throw new NullPointerException("context cannot be null");
+        }
+        NativeLoaderBuilder adLoader = (NativeLoaderBuilder)((LoaderBuilderTask)new LoaderBuilderTask(AdClientRegistry.instance.factory,
+                activity, "YOUR_NATIVE_AD_UNIT_ID", new m00())).execute(activity, false);
+        final ResourceTextHelper onNativeAdsLoaded = new ResourceTextHelper();
+        try {
+            adLoader.addNativeListener(new g30(onNativeAdsLoaded));
+        } catch (RemoteException e) {
+            e90.h("Failed to add google native ad listener", e);
+        }
+        AdEventListener adListener = new AdEventListener() {
+            @Override
+            public final void onAdFailedToLoad(AdLoadError loadAdError) {
+                nativeAdLoader = null;
+                // The formatted message is not used.
+                String formatPattern = "domain: %s, code: %d, message: %s";
+                Object[] formatArgs = new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message};
+                String errorMessage = String.format(formatPattern, formatArgs);
+            }
+
+        };
+        try {
+            adLoader.setAdListener(new AdListenerWrapper(adListener));
+        } catch (RemoteException e) {
+            e90.h("Failed to set AdListener.", e);
+        }
+
+        NativeAdLoader adLoader2;
+        try {
+            adLoader2 = new NativeAdLoader(activity, adLoader.build());
+        } catch (RemoteException e) {
+            e90.e("Failed to build AdLoader.", (Throwable)e);
+            // If building fails, a stub loader stands in so loadAd below still runs.
+            StubLoaderBuilder stubBuilder = new StubLoaderBuilder();
+            adLoader2 = new NativeAdLoader(activity, new StubAdLoader(stubBuilder));
+        }
+        InterstitialAdRequestBuilder builder = new InterstitialAdRequestBuilder();
+        InterstitialAdRequest adRequest = new InterstitialAdRequest(builder);
+        adLoader2.loadAd(adRequest);
+    }
+
+
+    public static void dispatchCallback() {
+        // Runs the pending callback at most once. It is cleared afterwards, so a second call does
+        // nothing.
+        if (adFinishedCallback != null) {
+            adFinishedCallback.onFinished();
+            adFinishedCallback = null;
+        }
+    }
+
+    public interface AdFinishedCallback {
+        void onFinished();
+    }
+
+
+
+
+
+
+    public final static void showBanner(Activity activity, LinearLayout adContainer) {
+        // Banners are shown only when none of the three consent values is "true".
+        if (!ConsentPreferences.getConsentC().equals("true") && !ConsentPreferences.getConsentB().equals("true") && !ConsentPreferences.getConsentD().equals("true")) {
+
+            if (bannerAd != null) {
+                if (bannerAd.getParent() != null) {
+                    // A view can have only one parent, so it is detached before being added to
+                    // adContainer.
+                    ViewGroup viewGroup = (ViewGroup) bannerAd.getParent();
+                    viewGroup.removeView(bannerAd);
+                }
+                adContainer.addView(bannerAd);
+                // Each loaded banner is placed at most once. A fresh one is requested right away
+                // for the next call.
+                bannerAd = null;
+                loadBanner(activity);
+            }
+        }
+    }
+    public static AdFinishedCallback adFinishedCallback;
+
+    public final static void showInterstitial(SolveVio task, AdFinishedCallback onInterstitialClose) {
+        // The callback is stored even when consent blocks the ad. It then stays pending until
+        // dispatchCallback runs.
+        adFinishedCallback = onInterstitialClose;
+
+        if (!ConsentPreferences.getConsentC().equals("true") && !ConsentPreferences.getConsentB().equals("true") && !ConsentPreferences.getConsentD().equals("true")) {
+            if (interstitialAd == null || !canShowInterstitial) {
+                // With no loaded ad, or during the 45 s cooldown, the caller continues
+                // immediately.
+                dispatchCallback();
+            } else {
+                interstitialAd.show(task);
+                interstitialAd.setContentCallback(new InterstitialFlow(task));
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package ads;
+
+import android.app.Activity;
+
+import androidx.activity.result.c_2;
+
+import com.ixsator.pythonexercise.solvevio.Activity.SolveVio;
+
+import adsdk.InterstitialAdRequest;
+import adsdk.InterstitialAdRequest.InterstitialAdRequestBuilder;
+import interstitial.InterstitialAdLoader;
+import interstitial.LoadCallback;
+
+public final class InterstitialFlow extends c_2 {
+
+    public final Activity activity;
+
+    // Preloads the next interstitial and starts the cooldown before another one may be shown
+    @Override
+    public final void b() {
+        // The flag drops before the next ad is requested, so no interstitial shows until
+        // AdCooldownTimer finishes.
+        AdManager.canShowInterstitial = false;
+        InterstitialAdRequestBuilder builder = new InterstitialAdRequestBuilder();
+        InterstitialAdRequest adRequest = new InterstitialAdRequest(builder);
+        InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback();
+        InterstitialAdLoader.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, (LoadCallback)adLoadCallback);
+        AdManager.dispatchCallback();
+        new AdCooldownTimer().start();
+    }
+
+    @Override
+    public final void d() {
+        // Continues the caller without a reload or a cooldown.
+        AdManager.dispatchCallback();
+    }
+
+    @Override
+    public final void f() {
+        // Drops the cached ad so the same one is not shown again. showInterstitial then skips to
+        // the callback until a load succeeds.
+        AdManager.interstitialAd = null;
+    }
+
+
+    public InterstitialFlow(SolveVio activity) {
+        this.activity = activity;
+    }
+}
