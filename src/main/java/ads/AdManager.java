@@ -215,7 +215,7 @@ public final class AdManager {
 
     public final static void showBanner(Activity activity, LinearLayout adContainer) {
         // Banners are shown only when none of the three consent values is "true".
-        if (!ConsentPreferences.getConsentC().equals("true") && !ConsentPreferences.getConsentB().equals("true") && !ConsentPreferences.getConsentD().equals("true")) {
+        if (!ConsentPreferences.getWeeklyStatus().equals("true") && !ConsentPreferences.getMonthlyStatus().equals("true") && !ConsentPreferences.getYearlyStatus().equals("true")) {
 
             if (bannerAd != null) {
                 if (bannerAd.getParent() != null) {
@@ -239,7 +239,7 @@ public final class AdManager {
         // dispatchCallback runs.
         adFinishedCallback = onInterstitialClose;
 
-        if (!ConsentPreferences.getConsentC().equals("true") && !ConsentPreferences.getConsentB().equals("true") && !ConsentPreferences.getConsentD().equals("true")) {
+        if (!ConsentPreferences.getWeeklyStatus().equals("true") && !ConsentPreferences.getMonthlyStatus().equals("true") && !ConsentPreferences.getYearlyStatus().equals("true")) {
             if (interstitialAd == null || !canShowInterstitial) {
                 // With no loaded ad, or during the 45 s cooldown, the caller continues
                 // immediately.

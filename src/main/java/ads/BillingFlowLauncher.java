@@ -33,7 +33,7 @@ import x1.q_2;
  * started billing activity or a result posted to the billing client's handler.
  */
 public final class BillingFlowLauncher
-implements x1.d_2 {
+implements billing.SkuDetailsListener {
     public final ActivityPremium activity;
 
     public BillingFlowLauncher(ActivityPremium activityPremium) {
@@ -41,7 +41,7 @@ implements x1.d_2 {
     }
 
     @Override
-    public final void a(com.android.billingclient.api.e_2 result, ArrayList detailsList) {
+    public final void onSkuDetailsResponse(com.android.billingclient.api.BillingResult result, ArrayList detailsList) {
         int resultCode = ActivityPremium.resultCodeOk;
         ActivityPremium premium = this.activity;
         if (result.a == 0 && detailsList != null) {
@@ -91,10 +91,10 @@ implements x1.d_2 {
             flowParams.h = false;
             r_2 listConstant = t_2.h;
             flowParams.f = o3.b_2.k;
-            com.android.billingclient.api.b_2 billingClient = premium.billingClient;
+            com.android.billingclient.api.BillingClientImpl billingClient = premium.billingClient;
             boolean ready = billingClient.a();
             Handler mainHandler = billingClient.c;
-            com.android.billingclient.api.e_2 launchResult;
+            com.android.billingclient.api.BillingResult launchResult;
             // Every break out of this block posts launchResult to mainHandler.
             postResult: {
                 if (!ready) {
@@ -339,7 +339,7 @@ implements x1.d_2 {
                                 new StringBuilder(52)
                                 .append("Unable to buy item, Error response code: ").append(responseCode)
                                 .toString());
-                        launchResult = new com.android.billingclient.api.e_2();
+                        launchResult = new com.android.billingclient.api.BillingResult();
                         launchResult.a = responseCode;
                         launchResult.b = debugMessage;
                         break postResult;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public final class PurchaseAcknowledgeListener
-implements x1.c_2 {
+implements billing.PurchaseUpdateListener {
     public final ActivityPremium activity;
 
     public PurchaseAcknowledgeListener(ActivityPremium activityPremium) {
@@ -22,7 +22,7 @@ implements x1.c_2 {
      * list does nothing.
      */
     @Override
-    public final void a(com.android.billingclient.api.e_2 result, ArrayList purchases) {
+    public final void onPurchaseUpdate(com.android.billingclient.api.BillingResult result, ArrayList purchases) {
         int resultCode = ActivityPremium.resultCodeOk;
         ActivityPremium activityPremium = this.activity;
         if (result.a == 0 && purchases != null) {
@@ -48,9 +48,9 @@ implements x1.c_2 {
                         }
                         x1.a_2 acknowledgeParams = new x1.a_2();
                         acknowledgeParams.a = token;
-                        com.android.billingclient.api.b_2 billingClient = activityPremium.billingClient;
+                        com.android.billingclient.api.BillingClientImpl billingClient = activityPremium.billingClient;
                         PurchaseResultHandler resultHandler = new PurchaseResultHandler(weeklyKeys, purchase, monthlyKeys, yearlyKeys);
-                        com.android.billingclient.api.e_2 acknowledgeResult;
+                        com.android.billingclient.api.BillingResult acknowledgeResult;
                         // Each early failure result goes to the same handler below instead of
                         // throwing.
                         if (!billingClient.a()) {

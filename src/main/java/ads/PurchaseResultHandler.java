@@ -22,7 +22,7 @@ public final class PurchaseResultHandler {
     /**
      * Only result code 0 changes the stored flags. Any other code leaves them as they are.
      */
-    public final void applyPurchaseFlags(com.android.billingclient.api.e_2 result) {
+    public final void applyPurchaseFlags(com.android.billingclient.api.BillingResult result) {
         int resultCode = ActivityPremium.resultCodeOk;
         if (result.a == 0) {
             Purchase purchase = this.purchase;
@@ -32,21 +32,21 @@ public final class PurchaseResultHandler {
             // Weekly, monthly and yearly are tried in that order. Only the first match is set, and
             // the other two flags are left untouched.
             if (this.weeklyKeys.contains(sku)) {
-                ConsentPreferences.setWeeklyPurchased("true");
+                ConsentPreferences.setWeeklySubscription("true");
             } else {
                 Object monthlySku = purchase.a().get(0);
                 if (this.monthlyKeys.contains(monthlySku)) {
-                    ConsentPreferences.setMonthlyPurchased("true");
+                    ConsentPreferences.setMonthlySubscription("true");
                 } else {
                     Object yearlySku = purchase.a().get(0);
                     if (this.yearlyKeys.contains(yearlySku)) {
-                        ConsentPreferences.setYearlyPurchased("true");
+                        ConsentPreferences.setYearlySubscription("true");
                     } else {
                         // An id found in none of the lists clears all three flags to an empty
                         // string.
-                        ConsentPreferences.setWeeklyPurchased("");
-                        ConsentPreferences.setMonthlyPurchased("");
-                        ConsentPreferences.setYearlyPurchased("");
+                        ConsentPreferences.setWeeklySubscription("");
+                        ConsentPreferences.setMonthlySubscription("");
+                        ConsentPreferences.setYearlySubscription("");
                     }
                 }
             }

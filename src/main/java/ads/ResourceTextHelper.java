@@ -21,4 +21,8 @@ public final class ResourceTextHelper implements NativeAdContent.OnLoadedListene
         throw null;
     }
 
+    @Override
+    public final void onNativeAdLoaded(NativeAdContent ad) {
+        AdManager.nativeAdLoader = ad;
+    }
 }

@@ -56,7 +56,7 @@ public final class SharedPreferencesHelper {
         return prefs.getBoolean(key, false);
     }
 
-    public void setFlag(String key) {
+    public void markDone(String key) {
         this.editor.putBoolean(key, true);
         // commit() writes synchronously and blocks the calling thread until done.
         this.editor.commit();

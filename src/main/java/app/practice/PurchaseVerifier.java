@@ -18,7 +18,6 @@ import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import logging.BillingLogger;
 import security.PurchaseSignature;
 
 /**
@@ -47,7 +46,7 @@ public final class PurchaseVerifier
             tmp_tagList = new Purchase.PurchasesResult(null);
         } else if (TextUtils.isEmpty(tmp_3)) {
             // Reached only if the type string above is empty, which the literal "subs" never is.
-            BillingLogger.warn("BillingClient", "Please provide a valid SKU type.");
+            o3.i_2.f("BillingClient", "Please provide a valid SKU type.");
             tmp_tagList = new Purchase.PurchasesResult(null);
         } else {
             // Blocks the calling thread for up to 5000 ms. A timeout or any exception gives an

@@ -438,8 +438,8 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
         View.OnClickListener r3 = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Switches on an empty string, so no category case matches here
-                String casechanger = new String();
+                // Switches on the category of this bind
+                String casechanger = str;
                 int caseval = -1 ;
                 switch (casechanger) {
                     case "simple1":
@@ -536,11 +536,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                                 // Its last-visited position is still updated below.
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("simple1".concat("1"));
+                                    progressStore.markDone("simple1".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(1, "simple1last");
+                                progressStore.putInt(i, "simple1last");
                             }
                             break;}
                     case 1:
@@ -548,28 +548,27 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("simple3".concat("0"));
+                                    progressStore.markDone("simple3".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "simple13last");
+                                progressStore.putInt(i, "simple3last");
                             }
                             break;}
                     case 2:
  {
 
-                                // The done key here is the category name followed by "0". For
-                                // example, "heap" gives "heap0", and "sets" gives "sets0".
+                                // The done key here is the category name followed by the position.
+                                // For example, row 2 of "heap" gives "heap2".
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("heap".concat("0"));
+                                    progressStore.markDone("heap".concat(String.valueOf(i)));
 
 
                                 }
-                                // Position 0 is written, so the next bind of this category puts
-                                // the last-visited marker on the first row, whichever row was
-                                // clicked.
-                                progressStore.putInt(0, "heaplast");
+                                // The clicked position is written, so the next bind of this
+                                // category puts the last-visited marker on the clicked row.
+                                progressStore.putInt(i, "heaplast");
                             }
                             break;}
                     case 3:
@@ -577,11 +576,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("datas".concat("0"));
+                                    progressStore.markDone("datas".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "dataslast");
+                                progressStore.putInt(i, "dataslast");
                             }
                             break;}
                     case 4:
@@ -589,11 +588,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("regular".concat("0"));
+                                    progressStore.markDone("regular".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "regularlast");
+                                progressStore.putInt(i, "regularlast");
                             }
                             break;}
                     case 5:
@@ -601,11 +600,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("linked".concat("0"));
+                                    progressStore.markDone("linked".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "linkedlast");
+                                progressStore.putInt(i, "linkedlast");
                             }
                             break;}
                     case 6:
@@ -613,11 +612,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("csv".concat("0"));
+                                    progressStore.markDone("csv".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "csvlast");
+                                progressStore.putInt(i, "csvlast");
                             }
                             break;}
                     case 7:
@@ -625,11 +624,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("simple2".concat("0"));
+                                    progressStore.markDone("simple2".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "simple2last");
+                                progressStore.putInt(i, "simple2last");
                             }
                             break;}
                     case 8:
@@ -637,11 +636,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("fnprg".concat("0"));
+                                    progressStore.markDone("fnprg".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "fnprglast");
+                                progressStore.putInt(i, "fnprglast");
                             }
                             break;}
                     case 9:
@@ -649,11 +648,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("arrayprg".concat("0"));
+                                    progressStore.markDone("arrayprg".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "arrayprglast");
+                                progressStore.putInt(i, "arrayprglast");
                             }
                             break;}
                     case 10:
@@ -661,11 +660,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("conditionprg".concat("0"));
+                                    progressStore.markDone("conditionprg".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "conditionprglast");
+                                progressStore.putInt(i, "conditionprglast");
                             }
                             break;}
                     case 11:
@@ -673,11 +672,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("date".concat("0"));
+                                    progressStore.markDone("date".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "datelast");
+                                progressStore.putInt(i, "datelast");
                             }
                             break;}
                     case 12:
@@ -685,11 +684,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("math".concat("0"));
+                                    progressStore.markDone("math".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "mathlast");
+                                progressStore.putInt(i, "mathlast");
                             }
                             break;}
                     case 13:
@@ -697,11 +696,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("list".concat("0"));
+                                    progressStore.markDone("list".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "listlast");
+                                progressStore.putInt(i, "listlast");
                             }
                             break;}
                     case 14:
@@ -709,11 +708,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("string".concat("0"));
+                                    progressStore.markDone("string".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "stringlast");
+                                progressStore.putInt(i, "stringlast");
                             }
                             break;}
                     case 15:
@@ -721,11 +720,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("dictionary".concat("0"));
+                                    progressStore.markDone("dictionary".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "dictionarylast");
+                                progressStore.putInt(i, "dictionarylast");
                             }
                             break;}
                     case 16:
@@ -733,11 +732,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("sets".concat("0"));
+                                    progressStore.markDone("sets".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "setslast");
+                                progressStore.putInt(i, "setslast");
                             }
                             break;}
                     case 17:
@@ -745,11 +744,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("recursion".concat("0"));
+                                    progressStore.markDone("recursion".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "recursionlast");
+                                progressStore.putInt(i, "recursionlast");
                             }
                             break;}
                     case 18:
@@ -757,11 +756,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("without".concat("0"));
+                                    progressStore.markDone("without".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "withoutlast");
+                                progressStore.putInt(i, "withoutlast");
                             }
                             break;}
                     case 19:
@@ -769,11 +768,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("file".concat("0"));
+                                    progressStore.markDone("file".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "filelast");
+                                progressStore.putInt(i, "filelast");
                             }
                             break;}
                     case 20:
@@ -781,11 +780,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("oop".concat("0"));
+                                    progressStore.markDone("oop".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "ooplast");
+                                progressStore.putInt(i, "ooplast");
                             }
                             break;}
                     case 21:
@@ -793,11 +792,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("other".concat("0"));
+                                    progressStore.markDone("other".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "otherlast");
+                                progressStore.putInt(i, "otherlast");
                             }
                             break;}
                     case 22:
@@ -805,11 +804,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("os".concat("0"));
+                                    progressStore.markDone("os".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "oslast");
+                                progressStore.putInt(i, "oslast");
                             }
                             break;}
                     case 23:
@@ -817,11 +816,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("sqliteprg".concat("0"));
+                                    progressStore.markDone("sqliteprg".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "sqliteprglast");
+                                progressStore.putInt(i, "sqliteprglast");
                             }
                             break;}
                     case 24:
@@ -829,11 +828,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("lamba".concat("0"));
+                                    progressStore.markDone("lamba".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "lambalast");
+                                progressStore.putInt(i, "lambalast");
                             }
                             break;}
                     case 25:
@@ -841,11 +840,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("json".concat("0"));
+                                    progressStore.markDone("json".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "jsonlast");
+                                progressStore.putInt(i, "jsonlast");
                             }
                             break;}
                     case 26:
@@ -853,11 +852,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
                                 if(current.done == false) {
 {
-                                    progressStore.markDone("coll".concat("0"));
+                                    progressStore.markDone("coll".concat(String.valueOf(i)));
 
 
                                 }
-                                progressStore.putInt(0, "colllast");
+                                progressStore.putInt(i, "colllast");
                             }
                             break;}
                 }
@@ -867,10 +866,10 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                     // to read the stored state.
                     programViewHolder.markImage.setVisibility(View.VISIBLE);
 
-                // The extras are a fixed "id" of "fnprg", this row's URL, and every URL in list
+                // The extras are the category "id", this row's URL, and every URL in list
                 // order. An ArrayList<String> resolves to the Serializable overload of putExtra.
                 Intent intent = new Intent(context, PracticePythonWebview.class);
-                intent.putExtra("id", "fnprg");
+                intent.putExtra("id", str);
                 // The URL is looked up again from the captured position at click time. If programs
                 // has changed since the last bind, this can be a different item than current.
                 intent.putExtra("url", programs.get(i).url);

@@ -66,8 +66,8 @@ public final class StarPatternAdapter extends RecyclerView.Adapter {
         // If the asset cannot be opened, the exception is ignored and the row keeps whatever image
         // and click listener it already had.
         try {
-            AssetManager assetManager = StarpatternContainer.assetManager;
-            InputStream open = assetManager.open("star/" + ((PracticeItem) arrayList.get(i)).imageFile);
+            AssetManager assetManager = StarpatternContainer.assets;
+            InputStream open = assetManager.open("star/" + ((PracticeItem) arrayList.get(i)).description);
             Drawable createFromStream = Drawable.createFromStream(open, null);
             ImageView imageView3 = starPatternViewHolder.patternImage;
             imageView3.setImageDrawable(createFromStream);
@@ -76,13 +76,13 @@ public final class StarPatternAdapter extends RecyclerView.Adapter {
                 public final void onClick(View view) {
                     // Shows the mark at once, before the row is rebound from prefs.
                     starPatternViewHolder.doneMark.setVisibility(View.VISIBLE);
-                    boolean z2 = practiceItem.completed;
+                    boolean z2 = practiceItem.done;
                     int i3 = i;
                     StarPatternAdapter starPatternAdapter = StarPatternAdapter.this;
-                    // Checks the item's own completed field, not the stored flag, so the flag is
+                    // Checks the item's own done field, not the stored flag, so the flag is
                     // written on every click of an item not marked completed.
                     if (!z2) {
-                        starPatternAdapter.prefs.setFlag("patternprg" + i3);
+                        starPatternAdapter.prefs.markDone("patternprg" + i3);
                     }
                     // Value comes first and key second; the next bind reads it back as "starlast".
                     starPatternAdapter.prefs.putInt(i3, "starlast");

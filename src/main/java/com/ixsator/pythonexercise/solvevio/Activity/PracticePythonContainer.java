@@ -19,7 +19,7 @@ import app.solvevio.rows.ProgramListAdapter;
 import com.google.android.gms.internal.ads.t0_2;
 import com.ixsator.pythonexercise.solvevio.R;
 
-import compat.BaseActivity;
+import e.h_2;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import model.PracticeItem;
 
 import prefs.SharedPreferencesHelper;
 
-public class PracticePythonContainer extends BaseActivity implements
+public class PracticePythonContainer extends h_2 implements
         SearchView.OnQueryTextListener {
     /**
      * Because this field is static, every instance shares it and each onCreate overwrites it. It

@@ -43,14 +43,14 @@ import java.util.TimerTask;
 public class PracticePythonWebview extends h_2 {
     public final PracticePythonWebview activity = this;
 
-    public SharedPreferencesHelper prefsHelper;
+    public SharedPreferencesHelper preferences;
     public String pageId;
     public WebView webView;
-    public Button prevButton;
+    public Button previousButton;
     public Button nextButton;
     public Toolbar actionToolbar;
-    public ArrayList<String> pages;
-    public String pageUrl;
+    public ArrayList<String> pageList;
+    public String currentPage;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,17 +65,17 @@ public class PracticePythonWebview extends h_2 {
         actionToolbar.setOverflowIcon(getDrawable(R.drawable.ic_baseline_menu_24));
         LinearLayout frameLayout=findViewById(R.id.ll_banner);
         AdManager.showBanner(this,frameLayout);
-        prefsHelper=new SharedPreferencesHelper(activity);
+        preferences=new SharedPreferencesHelper(activity);
         // The intent must carry extras. Otherwise getExtras() returns null and the next line
         // throws.
         Bundle extras = getIntent().getExtras();
         pageId = extras.getString("id");
 
-        // "strArray" is the ordered list of asset page names, and pageUrl is expected to be one of
+        // "strArray" is the ordered list of asset page names, and currentPage is expected to be one of
         // its entries.
-        pages = (ArrayList<String>) getIntent().getSerializableExtra("strArray");
-        pageUrl=extras.getString("url");
-        prevButton = findViewById(R.id.btnprev2);
+        pageList = (ArrayList<String>) getIntent().getSerializableExtra("strArray");
+        currentPage=extras.getString("url");
+        previousButton = findViewById(R.id.btnprev2);
         nextButton=findViewById(R.id.btnnext2);
 
 
@@ -119,7 +119,7 @@ public class PracticePythonWebview extends h_2 {
             alertDialog.show();
         }
         else{
-            // Reads pageUrl and prefsHelper, so it must stay after both are assigned above.
+            // Reads currentPage and preferences, so it must stay after both are assigned above.
             setupWebView();
             // Switching on a null String throws NullPointerException, so "id" must be present. An
             // id with no case leaves the toolbar title unchanged.
@@ -242,18 +242,18 @@ public class PracticePythonWebview extends h_2 {
             }
 
 
-            // indexOf returns -1 when pageUrl is not in pages, and then both buttons stay visible.
-            int position = pages.indexOf(pageUrl);
-            // Hides next on the last page and previous on the first. For 3 pages, position 2 hides
+            // indexOf returns -1 when currentPage is not in pageList, and then both buttons stay visible.
+            int position = pageList.indexOf(currentPage);
+            // Hides next on the last page and previous on the first. For 3 pageList, position 2 hides
             // next and position 0 hides previous. A one-page list hides both.
-            if(position==pages.size()-1) {
+            if(position==pageList.size()-1) {
                 nextButton.setVisibility(View.INVISIBLE);
             }
             if(position==0) {
-                prevButton.setVisibility(View.INVISIBLE);
+                previousButton.setVisibility(View.INVISIBLE);
             }
             nextButton.setOnClickListener(new NextClickListener(this));
-            prevButton.setOnClickListener(new PreviousClickListener(this));
+            previousButton.setOnClickListener(new PreviousClickListener(this));
 
 
             Timer timer = new Timer();
@@ -273,11 +273,11 @@ public class PracticePythonWebview extends h_2 {
     public final void setupWebView() {
         webView = (WebView) findViewById(R.id.web2);
 
-        String url = "file:///android_asset/" + pageUrl;
+        String url = "file:///android_asset/" + currentPage;
         int checkedItem = 5;
         // The value's string form picks the size. Only the four names below change it, and
         // anything else falls to NORMAL.
-        String font=prefsHelper.getValue("font", checkedItem).toString();
+        String font=preferences.getValue("font", checkedItem).toString();
         switch (font){
             case "SMALLER":
                 webView.getSettings().setTextSize(WebSettings.TextSize.SMALLER);
@@ -308,6 +308,11 @@ public class PracticePythonWebview extends h_2 {
         webView.getSettings().setBuiltInZoomControls(true);
     }
     public int position = 0;
+    public int nextClickCount = 0;
+
+    public final void showCurrentPage() {
+        setupWebView();
+    }
 
     /**
      * Both values are in milliseconds: the first run comes after 1 s, then one run every 1 s.

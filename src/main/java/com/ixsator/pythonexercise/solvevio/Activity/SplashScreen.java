@@ -32,10 +32,10 @@ public class SplashScreen extends h_2 {
 
         // Ads are preloaded only when none of the three consent flags equals the string "true".
         // Each flag must be non-null, because equals is called on it.
-        if(!ConsentPreferences.getFlagOne().equals("true") && !ConsentPreferences.getFlagTwo().equals("true") && !ConsentPreferences.getFlagThree().equals("true")) {
-            d2.e_2.a_2 builder_interstitial = new d2.e_2.a_2();
+        if(!ConsentPreferences.getWeeklyStatus().equals("true") && !ConsentPreferences.getMonthlyStatus().equals("true") && !ConsentPreferences.getYearlyStatus().equals("true")) {
+            adsdk.InterstitialAdRequest.InterstitialAdRequestBuilder builder_interstitial = new adsdk.InterstitialAdRequest.InterstitialAdRequestBuilder();
 
-            m2.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new d2.e_2(builder_interstitial), new InterstitialLoadCallback());
+            interstitial.InterstitialAdLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new adsdk.InterstitialAdRequest(builder_interstitial), new InterstitialLoadCallback());
 
             AdManager.loadBanner(this);
             AdManager.loadNativeAd(this);

@@ -35,7 +35,7 @@ import java.util.List;
  * prices are shown first, and SkuPriceListener receives the query result once billing connects.
  */
 public class ActivityPremium extends h_2 {
-    public com.android.billingclient.api.b_2 billingClient;
+    public com.android.billingclient.api.BillingClientImpl billingClient;
     /**
      * Compared with the code in the connection result; only zero leads to the price query.
      */
@@ -125,14 +125,14 @@ public class ActivityPremium extends h_2 {
         }
 
         billingClient = purchaseListener != null
-                ? new com.android.billingclient.api.b_2(true, this, purchaseListener)
-                : new com.android.billingclient.api.b_2(true, this);
+                ? new com.android.billingclient.api.BillingClientImpl(true, this, purchaseListener)
+                : new com.android.billingclient.api.BillingClientImpl(true, this);
         // The price query runs only from this connection callback, so nothing is requested before
         // the client is ready.
         billingClient.c(
-                new x1.b_2() {
+                new billing.BillingConnectionListener() {
                     @Override
-                    public void a(com.android.billingclient.api.e_2 billingResult) {
+                    public void onSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
 
 
                         if (billingResult.a == resultCodeOk) {
@@ -156,7 +156,7 @@ public class ActivityPremium extends h_2 {
                     // Nothing happens on disconnect; no reconnect is tried, and the stored prices
                     // stay on screen.
                     @Override
-                    public void b() {
+                    public void onDisconnected() {
                     }
                 });
         backButton.setOnClickListener(new BackClickListener(this));

@@ -23,8 +23,8 @@ import com.google.android.gms.internal.ads.wq;
 import com.google.android.gms.internal.ads.yl;
 import com.ixsator.pythonexercise.solvevio.Activity.SplashScreen;
 
-import d2.e_2;
-import d2.j_2;
+import adsdk.AdLoadError;
+import adsdk.InterstitialAdRequest;
 
 import f2.a_2;
 import f2.b_2;
@@ -89,11 +89,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
                         }
 
                         @Override
-                        public void c(j_2 loadAdError) {
+                        public void c(AdLoadError loadAdError) {
                         }
                     };
-            e_2.a_2 requestBuilder = new e_2.a_2();
-            e_2 request = new e_2(requestBuilder);
+            InterstitialAdRequest.InterstitialAdRequestBuilder requestBuilder = new InterstitialAdRequest.InterstitialAdRequestBuilder();
+            InterstitialAdRequest request = new InterstitialAdRequest(requestBuilder);
 
             Application context = this.application;
             // Preconditions: a non-null context, and a call from the main UI thread.

@@ -1,0 +1,16 @@
+// Stand-in for the mobile-ads SDK's ad listener (every callback optional).
+package adsdk;
+
+public abstract class AdEventListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(AdLoadError error) {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdOpened() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the mobile-ads SDK's banner size, in dp.
+package adsdk;
+
+public class BannerAdSize {
+    public static final BannerAdSize STANDARD = new BannerAdSize(320, 50);
+    /** Used when the display size is unknown; shared and mutable. */
+    public static final BannerAdSize FALLBACK = new BannerAdSize(320, 50);
+
+    public final int width;
+    public final int height;
+    public boolean adaptive;
+
+    public BannerAdSize(int widthDp, int heightDp) {
+        this.width = widthDp;
+        this.height = heightDp;
+    }
+}

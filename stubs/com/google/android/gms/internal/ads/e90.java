@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK's logger.
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public final class e90 {
+    private static final String TAG = "Ads";
+
+    public static void h(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void e(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void i(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the mobile-ads SDK's interstitial ad: loads give a blank placeholder; show reports shown, then dismissed.
+package interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.result.c_2;
+
+import adsdk.InterstitialAdRequest;
+
+public class InterstitialAdLoader {
+    private c_2 contentCallback;
+
+    /** Delivers a new placeholder ad on the main looper, after this call returns. */
+    public static void load(Context context, String adUnitId, InterstitialAdRequest request, LoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAdLoader()));
+    }
+
+    public void setContentCallback(c_2 callback) {
+        this.contentCallback = callback;
+    }
+
+    /** Posts "shown", then "dismissed", to the content callback set by then. */
+    public void show(Activity activity) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
+            if (contentCallback != null) {
+                contentCallback.f();
+            }
+        });
+        main.post(() -> {
+            if (contentCallback != null) {
+                contentCallback.b();
+            }
+        });
+    }
+}
