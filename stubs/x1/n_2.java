@@ -12,11 +12,14 @@ public class n_2 implements Callable<Bundle> {
     private final BillingClientImpl client;
     private final String productId;
     private final String skuType;
+    /** The extra params that go to the store with the request. */
+    public final Bundle extras;
 
     public n_2(BillingClientImpl client, int apiVersion, String productId, String skuType, d_2 params, Bundle extras) {
         this.client = client;
         this.productId = productId;
         this.skuType = skuType;
+        this.extras = extras;
     }
 
     @Override

@@ -235,8 +235,7 @@ public final class AdManager {
     public static AdFinishedCallback adFinishedCallback;
 
     public final static void showInterstitial(SolveVio task, AdFinishedCallback onInterstitialClose) {
-        // The callback is stored even when consent blocks the ad. It then stays pending until
-        // dispatchCallback runs.
+        // The callback is stored, then run once the ad is done, or at once when no ad shows.
         adFinishedCallback = onInterstitialClose;
 
         if (!ConsentPreferences.getWeeklyStatus().equals("true") && !ConsentPreferences.getMonthlyStatus().equals("true") && !ConsentPreferences.getYearlyStatus().equals("true")) {
@@ -248,6 +247,8 @@ public final class AdManager {
                 interstitialAd.show(task);
                 interstitialAd.setContentCallback(new InterstitialFlow(task));
             }
+        } else {
+            dispatchCallback();
         }
     }
 }

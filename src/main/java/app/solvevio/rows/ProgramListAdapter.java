@@ -47,7 +47,8 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
     public SharedPreferencesHelper progressStore;
     /**
      * Stored last-visited position for the current category, compared with the adapter position.
-     * With nothing stored, the reads below default to 1, which marks the second row.
+     * The reads below pass 1 as getValue's type code (int), so with nothing stored they give 0,
+     * which marks the first row.
      */
     public int lastVisited = 0;
 
@@ -535,25 +536,21 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                                 // An item whose done flag is already true is not written again.
                                 // Its last-visited position is still updated below.
                                 if(current.done == false) {
-{
                                     progressStore.markDone("simple1".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "simple1last");
-                            }
                             break;}
                     case 1:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("simple3".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "simple3last");
-                            }
                             break;}
                     case 2:
  {
@@ -561,7 +558,6 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                                 // The done key here is the category name followed by the position.
                                 // For example, row 2 of "heap" gives "heap2".
                                 if(current.done == false) {
-{
                                     progressStore.markDone("heap".concat(String.valueOf(i)));
 
 
@@ -569,295 +565,246 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                                 // The clicked position is written, so the next bind of this
                                 // category puts the last-visited marker on the clicked row.
                                 progressStore.putInt(i, "heaplast");
-                            }
                             break;}
                     case 3:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("datas".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "dataslast");
-                            }
                             break;}
                     case 4:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("regular".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "regularlast");
-                            }
                             break;}
                     case 5:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("linked".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "linkedlast");
-                            }
                             break;}
                     case 6:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("csv".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "csvlast");
-                            }
                             break;}
                     case 7:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("simple2".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "simple2last");
-                            }
                             break;}
                     case 8:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("fnprg".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "fnprglast");
-                            }
                             break;}
                     case 9:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("arrayprg".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "arrayprglast");
-                            }
                             break;}
                     case 10:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("conditionprg".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "conditionprglast");
-                            }
                             break;}
                     case 11:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("date".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "datelast");
-                            }
                             break;}
                     case 12:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("math".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "mathlast");
-                            }
                             break;}
                     case 13:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("list".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "listlast");
-                            }
                             break;}
                     case 14:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("string".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "stringlast");
-                            }
                             break;}
                     case 15:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("dictionary".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "dictionarylast");
-                            }
                             break;}
                     case 16:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("sets".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "setslast");
-                            }
                             break;}
                     case 17:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("recursion".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "recursionlast");
-                            }
                             break;}
                     case 18:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("without".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "withoutlast");
-                            }
                             break;}
                     case 19:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("file".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "filelast");
-                            }
                             break;}
                     case 20:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("oop".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "ooplast");
-                            }
                             break;}
                     case 21:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("other".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "otherlast");
-                            }
                             break;}
                     case 22:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("os".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "oslast");
-                            }
                             break;}
                     case 23:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("sqliteprg".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "sqliteprglast");
-                            }
                             break;}
                     case 24:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("lamba".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "lambalast");
-                            }
                             break;}
                     case 25:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("json".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "jsonlast");
-                            }
                             break;}
                     case 26:
  {
 
                                 if(current.done == false) {
-{
                                     progressStore.markDone("coll".concat(String.valueOf(i)));
 
 
                                 }
                                 progressStore.putInt(i, "colllast");
-                            }
                             break;}
                 }
 

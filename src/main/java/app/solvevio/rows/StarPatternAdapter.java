@@ -45,8 +45,8 @@ public final class StarPatternAdapter extends RecyclerView.Adapter {
         // Progress is keyed by adapter position ("patternprg0", "patternprg1", …), so reordering
         // items moves every saved mark to a different pattern.
         this.patternDone = Boolean.parseBoolean(this.prefs.getBoolean("patternprg" + i).toString());
-        // With nothing stored the default is 1, so the second row shows the last-visited mark
-        // before any click.
+        // 1 is getValue's type code (int): with nothing stored it gives 0, so the first row
+        // shows the last-visited mark before any click.
         this.lastVisited = ((Integer) this.prefs.getValue("starlast", 1)).intValue();
         ImageView imageView = starPatternViewHolder.doneMark;
         if (this.patternDone) {
