@@ -146,16 +146,20 @@ public class LibraryClassesTest {
                 e_2.b_2.ON_DESTROY), obs.seen);
     }
 
+    Drawable.Callback callback;
+
     @Test
     public void bottomSheetAnimatesShapeAndSetsState() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         behavior.h = new r4.f_2();
         int[] redraws = {0};
-        behavior.h.setCallback(new Drawable.Callback() {
+        // The drawable keeps its callback weakly: hold it in a field so it is not collected.
+        callback = new Drawable.Callback() {
             public void invalidateDrawable(Drawable d) { redraws[0]++; }
             public void scheduleDrawable(Drawable d, Runnable r, long w) { }
             public void unscheduleDrawable(Drawable d, Runnable r) { }
-        });
+        };
+        behavior.h.setCallback(callback);
         ValueAnimator anim = ValueAnimator.ofFloat(0f, 1f);
         anim.addUpdateListener(new SheetAnimationUpdater(behavior));
         anim.setCurrentFraction(0.5f);
