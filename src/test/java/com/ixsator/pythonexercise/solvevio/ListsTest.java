@@ -95,6 +95,15 @@ public class ListsTest {
     }
 
     /** Taps a program row and returns the intent it starts, checked to open the web view. */
+    /** Only the third row shows the done and last-visited marks. */
+    private static void assertOnlyThirdRowMarked(Activity screen, int list, int doneMark, int lastMark) {
+        for (int p = 0; p < 3; p++) {
+            View row = row(screen, list, p);
+            assertEquals("done " + p, p == 2, shown(row, doneMark));
+            assertEquals("last " + p, p == 2, shown(row, lastMark));
+        }
+    }
+
     private static Intent tap(PracticePythonContainer list, int position) {
         row(list, R.id.recpracticepython, position).findViewById(R.id.crdprogramm).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -150,11 +159,7 @@ public class ListsTest {
 
         list.finish();
         PracticePythonContainer again = open(1);
-        for (int p = 0; p < 3; p++) {
-            View row = row(again, R.id.recpracticepython, p);
-            assertEquals("done " + p, p == 2, shown(row, R.id.imgmark2));
-            assertEquals("last " + p, p == 2, shown(row, R.id.lastvisited2));
-        }
+        assertOnlyThirdRowMarked(again, R.id.recpracticepython, R.id.imgmark2, R.id.lastvisited2);
     }
 
     @Test
@@ -187,11 +192,7 @@ public class ListsTest {
         menu.findViewById(R.id.btnStarPattern).performClick();
         ShadowLooper.idleMainLooper();
         StarpatternContainer again = next(menu, StarpatternContainer.class);
-        for (int p = 0; p < 3; p++) {
-            View c = row(again, R.id.rectutorial, p);
-            assertEquals("done " + p, p == 2, shown(c, R.id.imgmark));
-            assertEquals("last " + p, p == 2, shown(c, R.id.lastvisited4));
-        }
+        assertOnlyThirdRowMarked(again, R.id.rectutorial, R.id.imgmark, R.id.lastvisited4);
     }
 
     @Test
