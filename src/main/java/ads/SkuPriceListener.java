@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import billing.SkuDetailsListener;
 
 /**
- * Each response fills at most one empty cached price, checked weekly, then monthly, then yearly.
- * It then shows all three cached prices.
+ * Each OK response fills every empty cached price (weekly, monthly and yearly); a price already
+ * cached stays as cached. It then shows all three cached prices.
  */
 public final class SkuPriceListener implements SkuDetailsListener {
 
@@ -27,10 +27,12 @@ public final class SkuPriceListener implements SkuDetailsListener {
                 // yearly. A shorter list throws IndexOutOfBoundsException.
                 String weeklyPrice = ((SkuDetails) skuDetailsList.get(1)).a();
                 ConsentPreferences.getPreferences().edit().putString("weekly_price", weeklyPrice).apply();
-            } else if (ConsentPreferences.getPreferences().getString("monthly_price", "").isEmpty()) {
+            }
+            if (ConsentPreferences.getPreferences().getString("monthly_price", "").isEmpty()) {
                 String monthlyPrice = ((SkuDetails) skuDetailsList.get(0)).a();
                 ConsentPreferences.getPreferences().edit().putString("monthly_price", monthlyPrice).apply();
-            } else if (ConsentPreferences.getPreferences().getString("yearly_price", "").isEmpty()) {
+            }
+            if (ConsentPreferences.getPreferences().getString("yearly_price", "").isEmpty()) {
                 String yearlyPrice = ((SkuDetails) skuDetailsList.get(2)).a();
                 ConsentPreferences.getPreferences().edit().putString("yearly_price", yearlyPrice).apply();
             }

@@ -158,16 +158,15 @@ public class PremiumTest {
     // ---- rules ----
 
     @Test
-    public void priceListenerFillsOneMissingPricePerOkResponse() throws Exception {
+    public void priceListenerFillsEveryMissingPriceOnOneOkResponseAndKeepsAStoredOne() throws Exception {
         ActivityPremium p = premium();
         SkuPriceListener listener = new SkuPriceListener(p);
         ArrayList<SkuDetails> list = new ArrayList<>(List.of(sku("monthly_key", "M"), sku("weekly_key", "W"), sku("yearly_key", "Y")));
         listener.onSkuDetailsResponse(h_2.ITEM_UNAVAILABLE, list);
         assertEquals(",,", prices(p));
-        for (String shown : new String[] {"W,,", "W,M,", "W,M,Y"}) {
-            listener.onSkuDetailsResponse(h_2.OK, list);
-            assertEquals(shown, prices(p));
-        }
+        ConsentPreferences.getPreferences().edit().putString("monthly_price", "$3").commit();
+        listener.onSkuDetailsResponse(h_2.OK, list);
+        assertEquals("W,$3,Y", prices(p));
     }
 
     @Test
