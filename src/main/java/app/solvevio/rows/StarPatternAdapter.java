@@ -69,6 +69,7 @@ public final class StarPatternAdapter extends RecyclerView.Adapter {
             AssetManager assetManager = StarpatternContainer.assets;
             InputStream open = assetManager.open("star/" + ((PracticeItem) arrayList.get(i)).description);
             Drawable createFromStream = Drawable.createFromStream(open, null);
+            open.close();
             ImageView imageView3 = starPatternViewHolder.patternImage;
             imageView3.setImageDrawable(createFromStream);
             starPatternViewHolder.rowLayout.setOnClickListener(new View.OnClickListener() {

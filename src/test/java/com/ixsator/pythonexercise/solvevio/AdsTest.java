@@ -193,6 +193,7 @@ public class AdsTest {
         assertNotNull(first);
         ActivityController<SolveVio> menu = Robolectric.buildActivity(SolveVio.class).setup();
         splash.pause().stop().destroy();
+        assertSame(menu.get(), manager.currentActivity); // the screen the ad shows on
         idle(); // shown, dismissed, replaced
         a_2 second = manager.appOpenAd;
         assertNotNull(second);
@@ -205,6 +206,20 @@ public class AdsTest {
         assertNotNull(manager.appOpenAd);
         assertNotSame(second, manager.appOpenAd);
         assertFalse(AppOpenManager.isAdShowing);
+    }
+
+    @Test
+    public void backOnSplashOpensNoMenuAndShowsNoAppOpenAd() throws Exception {
+        AppOpenManager manager = appOpen();
+        ActivityController<SplashScreen> splash = splash();
+        a_2 loaded = manager.appOpenAd;
+        assertNotNull(loaded);
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        Thread.sleep(3500); // past the splash's delay
+        idle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertSame(loaded, manager.appOpenAd); // not shown
     }
 
     @Test

@@ -51,6 +51,8 @@ public class PracticePythonWebview extends h_2 {
     public Toolbar actionToolbar;
     public ArrayList<String> pageList;
     public String currentPage;
+    /** Made on an online open; cancelled when the page is destroyed. */
+    public Timer timer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -256,7 +258,7 @@ public class PracticePythonWebview extends h_2 {
             previousButton.setOnClickListener(new PreviousClickListener(this));
 
 
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public final void run() {
@@ -309,6 +311,14 @@ public class PracticePythonWebview extends h_2 {
     }
     public int position = 0;
     public int nextClickCount = 0;
+
+    @Override
+    public final void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 
     public final void showCurrentPage() {
         setupWebView();

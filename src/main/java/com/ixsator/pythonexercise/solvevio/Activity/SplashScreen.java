@@ -59,6 +59,10 @@ public class SplashScreen extends h_2 {
                         e.printStackTrace();
                     }
                 }
+                // A splash left by back, or destroyed, during the delay opens nothing.
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 startActivity(new Intent(SplashScreen.this, SolveVio.class)); // Pindah activity
                 finish();
                 finish();

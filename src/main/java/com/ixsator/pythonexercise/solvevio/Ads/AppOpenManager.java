@@ -185,8 +185,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
      * The splash screen's destruction is where users with no active plan see the first ad.
      */
     public void onActivityDestroyed(Activity activity) {
-            currentActivity = activity;
-            if(activity instanceof SplashScreen) {
+            // The ad shows on the screen that followed the splash, never on the destroyed splash.
+            if(activity instanceof SplashScreen && activity != currentActivity) {
                 if(ConsentPreferences.getWeeklyStatus().equals("true") || ConsentPreferences.getMonthlyStatus().equals("true") || ConsentPreferences.getYearlyStatus().equals("true")) {
                     //no Ad
                 } else {
