@@ -7,9 +7,6 @@ import android.os.IBinder;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
-import app.evvivia.InvalidationCallback;
-import app.evvivia.MultiInstanceInvalidationServiceStub;
-
 import java.util.HashMap;
 
 public class MultiInstanceInvalidationService extends Service {

@@ -18,9 +18,9 @@ import androidx.room.MultiInstanceInvalidationService;
 
 import app.bottomsheet.SheetAnimationUpdater;
 import app.bottomsheet.SheetStateClickListener;
-import app.evvivia.Database;
-import app.evvivia.InsertionAdapter;
-import app.evvivia.InvalidationCallback;
+import androidx.room.Database;
+import androidx.room.InsertionAdapter;
+import androidx.room.InvalidationCallback;
 
 import com.google.android.gms.internal.ads.*;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.CompiledStatement;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryClassesTest {

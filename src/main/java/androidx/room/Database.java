@@ -1,8 +1,8 @@
-package app.evvivia;
+package androidx.room;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.CompiledStatement;
 
 /**
  * A database opened on the framework's SQLite; it compiles the statements of its adapters.

@@ -1,6 +1,6 @@
-package app.evvivia;
+package androidx.room;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.CompiledStatement;
 
 /**
  * Inserts one entity per call through a shared compiled statement that subclasses fill in via

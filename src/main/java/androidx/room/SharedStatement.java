@@ -1,8 +1,8 @@
-package app.evvivia;
+package androidx.room;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.CompiledStatement;
 
 /**
  * Hands out one compiled statement for the subclass's SQL, reused while no one holds it; a second

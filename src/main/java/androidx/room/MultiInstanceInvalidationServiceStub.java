@@ -1,12 +1,10 @@
-package app.evvivia;
+package androidx.room;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-
-import androidx.room.MultiInstanceInvalidationService;
 
 /**
  * Binder stub for the Room multi-instance invalidation service. Codes 1 and 3 go to f0 and M. Code

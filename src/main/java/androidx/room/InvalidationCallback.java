@@ -1,4 +1,4 @@
-package app.evvivia;
+package androidx.room;
 
 import android.os.IInterface;
 import android.os.RemoteException;
