@@ -5,10 +5,10 @@ import android.app.Activity;
 
 import androidx.activity.result.c_2;
 
-import adsdk.AdLoadError;
-import interstitial.InterstitialAdLoader;
+import com.google.android.gms.ads.AdLoadError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class a_2 extends InterstitialAdLoader {
+public class a_2 extends InterstitialAd {
     /** Sets the full-screen content callback. */
     public void a(c_2 callback) {
         setContentCallback(callback);

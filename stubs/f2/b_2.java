@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adsdk.InterstitialAdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class b_2 implements Runnable {
     private final a_2.a_3 callback;
 
-    public b_2(Context context, InterstitialAdRequest request, a_2.a_3 callback) {
+    public b_2(Context context, AdRequest request, a_2.a_3 callback) {
         this.callback = callback;
     }
 

@@ -17,21 +17,20 @@ import com.google.android.gms.internal.ads.m00;
 import com.google.android.gms.internal.ads.z80;
 import com.ixsator.pythonexercise.solvevio.Activity.SolveVio;
 
-import adclient.AdClientRegistry;
-import adclient.AdListenerWrapper;
-import adclient.LoaderBuilderTask;
-import adclient.NativeLoaderBuilder;
-import adclient.StubAdLoader;
-import adclient.StubLoaderBuilder;
-import adsdk.AdEventListener;
-import adsdk.AdLoadError;
-import adsdk.BannerAdSize;
-import adsdk.BannerAdView;
-import adsdk.InterstitialAdRequest;
-import adsdk.InterstitialAdRequest.InterstitialAdRequestBuilder;
-import adsdk.NativeAdLoader;
-import interstitial.InterstitialAdLoader;
-import nativead.NativeAdContent;
+import com.google.android.gms.ads.AdEventListener;
+import com.google.android.gms.ads.AdLoadError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BannerAdSize;
+import com.google.android.gms.ads.BannerAdView;
+import com.google.android.gms.ads.NativeAdLoader;
+import com.google.android.gms.ads.internal.client.AdClientRegistry;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.LoaderBuilderTask;
+import com.google.android.gms.ads.internal.client.NativeLoaderBuilder;
+import com.google.android.gms.ads.internal.client.StubAdLoader;
+import com.google.android.gms.ads.internal.client.StubLoaderBuilder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAdContent;
 
 public final class AdManager {
 
@@ -39,9 +38,9 @@ public final class AdManager {
     @SuppressLint("StaticFieldLeak")
     public static AdManager instance;
     public static BannerAdView bannerAd;
-    public static InterstitialAdLoader interstitialAd;
+    public static InterstitialAd interstitialAd;
 
-    public static NativeAdContent nativeAdLoader;
+    public static NativeAdContent nativeAd;
     /**
      * Starts true. InterstitialFlow.b sets it false and AdCooldownTimer sets it back after 45 s.
      */
@@ -119,8 +118,8 @@ public final class AdManager {
         }
 
         banner.setAdSize(largeAdSize);
-        InterstitialAdRequestBuilder builder = new InterstitialAdRequestBuilder();
-        InterstitialAdRequest request = new InterstitialAdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         banner.loadAd(request);
 
         banner.setAdListener(new AdEventListener() {
@@ -166,7 +165,7 @@ public final class AdManager {
         AdEventListener adListener = new AdEventListener() {
             @Override
             public final void onAdFailedToLoad(AdLoadError loadAdError) {
-                nativeAdLoader = null;
+                nativeAd = null;
                 // The formatted message is not used.
                 String formatPattern = "domain: %s, code: %d, message: %s";
                 Object[] formatArgs = new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message};
@@ -189,8 +188,8 @@ public final class AdManager {
             StubLoaderBuilder stubBuilder = new StubLoaderBuilder();
             adLoader2 = new NativeAdLoader(activity, new StubAdLoader(stubBuilder));
         }
-        InterstitialAdRequestBuilder builder = new InterstitialAdRequestBuilder();
-        InterstitialAdRequest adRequest = new InterstitialAdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         adLoader2.loadAd(adRequest);
     }
 

@@ -6,10 +6,9 @@ import androidx.activity.result.c_2;
 
 import com.ixsator.pythonexercise.solvevio.Activity.SolveVio;
 
-import adsdk.InterstitialAdRequest;
-import adsdk.InterstitialAdRequest.InterstitialAdRequestBuilder;
-import interstitial.InterstitialAdLoader;
-import interstitial.LoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.LoadCallback;
 
 public final class InterstitialFlow extends c_2 {
 
@@ -21,10 +20,10 @@ public final class InterstitialFlow extends c_2 {
         // The flag drops before the next ad is requested, so no interstitial shows until
         // AdCooldownTimer finishes.
         AdManager.canShowInterstitial = false;
-        InterstitialAdRequestBuilder builder = new InterstitialAdRequestBuilder();
-        InterstitialAdRequest adRequest = new InterstitialAdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback();
-        InterstitialAdLoader.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, (LoadCallback)adLoadCallback);
+        InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, (LoadCallback)adLoadCallback);
         AdManager.dispatchCallback();
         new AdCooldownTimer().start();
     }

@@ -1,13 +1,13 @@
 package ads;
 
-import adsdk.AdLoadError;
-import interstitial.InterstitialAdLoader;
-import interstitial.LoadCallback;
+import com.google.android.gms.ads.AdLoadError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.LoadCallback;
 
 public final class InterstitialLoadCallback extends LoadCallback {
     @Override
-    public final void onAdLoaded(Object interstitialAdLoader) {
-        AdManager.interstitialAd = (InterstitialAdLoader)interstitialAdLoader;
+    public final void onAdLoaded(Object interstitialAd) {
+        AdManager.interstitialAd = (InterstitialAd)interstitialAd;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.ixsator.pythonexercise.solvevio.Activity.PracticePythonContainer;
 
-import nativead.NativeAdContent;
+import com.google.android.gms.ads.nativead.NativeAdContent;
 
 public final class ResourceTextHelper implements NativeAdContent.OnLoadedListener {
     /**
@@ -23,6 +23,6 @@ public final class ResourceTextHelper implements NativeAdContent.OnLoadedListene
 
     @Override
     public final void onNativeAdLoaded(NativeAdContent ad) {
-        AdManager.nativeAdLoader = ad;
+        AdManager.nativeAd = ad;
     }
 }

@@ -20,12 +20,12 @@ import androidx.lifecycle.r_2;
 import ads.AdManager;
 import ads.ConsentPreferences;
 import ads.InterstitialLoadCallback;
-import adclient.AdClientRegistry;
-import adclient.StubLoaderBuilder;
-import adsdk.AdLoadError;
-import adsdk.BannerAdSize;
-import adsdk.BannerAdView;
-import interstitial.InterstitialAdLoader;
+import com.google.android.gms.ads.internal.client.AdClientRegistry;
+import com.google.android.gms.ads.internal.client.StubLoaderBuilder;
+import com.google.android.gms.ads.AdLoadError;
+import com.google.android.gms.ads.BannerAdSize;
+import com.google.android.gms.ads.BannerAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import f2.a_2;
 
 import com.android.billingclient.api.BillingClientImpl;
@@ -60,7 +60,7 @@ public class AdsTest {
     public void reset() throws Exception {
         AdManager.bannerAd = null;
         AdManager.interstitialAd = null;
-        AdManager.nativeAdLoader = null;
+        AdManager.nativeAd = null;
         AdManager.adFinishedCallback = null;
         AdManager.canShowInterstitial = true;
         AppOpenManager.isAdShowing = false;
@@ -139,7 +139,7 @@ public class AdsTest {
     public void cooldownOpensGridAtOnceFor45Seconds() {
         SolveVio menu = start(SolveVio.class);
         View star = menu.findViewById(R.id.btnStarPattern);
-        AdManager.interstitialAd = new InterstitialAdLoader();
+        AdManager.interstitialAd = new InterstitialAd();
         star.performClick();
         idle(); // dismissed: cooldown starts
         assertTrue(gridOpened());
@@ -160,13 +160,13 @@ public class AdsTest {
         SolveVio menu = start(SolveVio.class);
         View star = menu.findViewById(R.id.btnStarPattern);
         gridOpened();
-        AdManager.interstitialAd = new InterstitialAdLoader();
+        AdManager.interstitialAd = new InterstitialAd();
         new InterstitialLoadCallback().onAdFailedToLoad(new AdLoadError("test", 3, "No fill"));
         star.performClick();
         assertTrue(gridOpened());
 
         c_2[] flow = new c_2[1];
-        AdManager.interstitialAd = new InterstitialAdLoader() {
+        AdManager.interstitialAd = new InterstitialAd() {
             @Override
             public void show(Activity activity) {
             }
@@ -247,12 +247,12 @@ public class AdsTest {
     @Test
     public void nativeAdPreloadedAtSplashAndClearedByFailedLoad() {
         SplashScreen screen = splash().get();
-        assertNotNull(AdManager.nativeAdLoader);
+        assertNotNull(AdManager.nativeAd);
         StubLoaderBuilder[] builder = new StubLoaderBuilder[1];
         AdClientRegistry.instance.factory = (context, id, creator) -> builder[0] = new StubLoaderBuilder();
         AdManager.loadNativeAd(screen);
         builder[0].adListener.a.onAdFailedToLoad(new AdLoadError("test", 3, "No fill"));
-        assertNull(AdManager.nativeAdLoader);
+        assertNull(AdManager.nativeAd);
     }
 
     @Test
@@ -268,7 +268,7 @@ public class AdsTest {
             ActivityController<SplashScreen> splash = splash();
             assertNull(AdManager.bannerAd);
             assertNull(AdManager.interstitialAd);
-            assertNull(AdManager.nativeAdLoader);
+            assertNull(AdManager.nativeAd);
             manager.appOpenAd = new a_2() {
                 @Override
                 public void b(Activity activity) {
@@ -279,7 +279,7 @@ public class AdsTest {
             ActivityController<SolveVio> menu = Robolectric.buildActivity(SolveVio.class).setup();
             splash.pause().stop().destroy();
             AdManager.bannerAd = new BannerAdView(menu.get());
-            AdManager.interstitialAd = new InterstitialAdLoader();
+            AdManager.interstitialAd = new InterstitialAd();
             gridOpened();
             menu.get().findViewById(R.id.btnStarPattern).performClick();
             assertTrue(gridOpened()); // at once: no interstitial

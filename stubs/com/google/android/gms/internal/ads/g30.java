@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's native-ad listener wrapper.
 package com.google.android.gms.internal.ads;
 
-import nativead.NativeAdContent;
+import com.google.android.gms.ads.nativead.NativeAdContent;
 
 public final class g30 {
     public final NativeAdContent.OnLoadedListener a;

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ixsator.pythonexercise.solvevio.R;
 
 import e.h_2;
@@ -33,9 +35,9 @@ public class SplashScreen extends h_2 {
         // Ads are preloaded only when none of the three consent flags equals the string "true".
         // Each flag must be non-null, because equals is called on it.
         if(!ConsentPreferences.getWeeklyStatus().equals("true") && !ConsentPreferences.getMonthlyStatus().equals("true") && !ConsentPreferences.getYearlyStatus().equals("true")) {
-            adsdk.InterstitialAdRequest.InterstitialAdRequestBuilder builder_interstitial = new adsdk.InterstitialAdRequest.InterstitialAdRequestBuilder();
+            AdRequest.Builder builder_interstitial = new AdRequest.Builder();
 
-            interstitial.InterstitialAdLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new adsdk.InterstitialAdRequest(builder_interstitial), new InterstitialLoadCallback());
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(builder_interstitial), new InterstitialLoadCallback());
 
             AdManager.loadBanner(this);
             AdManager.loadNativeAd(this);

@@ -23,8 +23,8 @@ import com.google.android.gms.internal.ads.wq;
 import com.google.android.gms.internal.ads.yl;
 import com.ixsator.pythonexercise.solvevio.Activity.SplashScreen;
 
-import adsdk.AdLoadError;
-import adsdk.InterstitialAdRequest;
+import com.google.android.gms.ads.AdLoadError;
+import com.google.android.gms.ads.AdRequest;
 
 import f2.a_2;
 import f2.b_2;
@@ -92,8 +92,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
                         public void c(AdLoadError loadAdError) {
                         }
                     };
-            InterstitialAdRequest.InterstitialAdRequestBuilder requestBuilder = new InterstitialAdRequest.InterstitialAdRequestBuilder();
-            InterstitialAdRequest request = new InterstitialAdRequest(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(requestBuilder);
 
             Application context = this.application;
             // Preconditions: a non-null context, and a call from the main UI thread.

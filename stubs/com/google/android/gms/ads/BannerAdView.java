@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's banner view: loads show a plain "Ad" placeholder of the chosen size.
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -42,7 +42,7 @@ public class BannerAdView extends FrameLayout {
     }
 
     /** Loads at once; the listener hears of it on the main looper, after this call returns. */
-    public void loadAd(InterstitialAdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (getChildCount() == 0) {
                 setBackgroundColor(Color.LTGRAY);

@@ -1,16 +1,16 @@
 // Stand-in for the mobile-ads SDK's ad request and its builder.
-package adsdk;
+package com.google.android.gms.ads;
 
 import j2.c2_2;
 
-public class InterstitialAdRequest {
+public class AdRequest {
     /** The request data the loaders read. */
     public final c2_2 a;
 
-    public InterstitialAdRequest(InterstitialAdRequestBuilder builder) {
+    public AdRequest(Builder builder) {
         this.a = new c2_2();
     }
 
-    public static class InterstitialAdRequestBuilder {
+    public static class Builder {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's ad listener (every callback optional).
-package adsdk;
+package com.google.android.gms.ads;
 
 public abstract class AdEventListener {
     public void onAdLoaded() {

@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's task that creates a native loader builder.
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 

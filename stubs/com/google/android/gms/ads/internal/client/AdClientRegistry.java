@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's client registry: holds the factory of native loader builders.
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 

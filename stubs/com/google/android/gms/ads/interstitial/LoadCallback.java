@@ -1,10 +1,10 @@
 // Stand-in for the mobile-ads SDK's interstitial load callback.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.AdLoadError;
 
 public abstract class LoadCallback {
-    /** The argument is the loaded InterstitialAdLoader. */
+    /** The argument is the loaded InterstitialAd. */
     public void onAdLoaded(Object ad) {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's banner size, in dp.
-package adsdk;
+package com.google.android.gms.ads;
 
 public class BannerAdSize {
     public static final BannerAdSize STANDARD = new BannerAdSize(320, 50);

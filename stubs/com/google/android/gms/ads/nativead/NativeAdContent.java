@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's native ad (a blank placeholder) and its loaded listener.
-package nativead;
+package com.google.android.gms.ads.nativead;
 
 public class NativeAdContent {
     public interface OnLoadedListener {

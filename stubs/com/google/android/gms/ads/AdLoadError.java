@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's load error.
-package adsdk;
+package com.google.android.gms.ads;
 
 public class AdLoadError {
     public final String domain;

@@ -1,9 +1,9 @@
 // Stand-in for the mobile-ads SDK's native ad loader.
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import adclient.StubAdLoader;
+import com.google.android.gms.ads.internal.client.StubAdLoader;
 
 public class NativeAdLoader {
     private final StubAdLoader loader;
@@ -12,7 +12,7 @@ public class NativeAdLoader {
         this.loader = loader;
     }
 
-    public void loadAd(InterstitialAdRequest request) {
+    public void loadAd(AdRequest request) {
         loader.load(request);
     }
 }

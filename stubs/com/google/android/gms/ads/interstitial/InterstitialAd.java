@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's interstitial ad: loads give a blank placeholder; show reports shown, then dismissed.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,14 +8,14 @@ import android.os.Looper;
 
 import androidx.activity.result.c_2;
 
-import adsdk.InterstitialAdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-public class InterstitialAdLoader {
+public class InterstitialAd {
     private c_2 contentCallback;
 
     /** Delivers a new placeholder ad on the main looper, after this call returns. */
-    public static void load(Context context, String adUnitId, InterstitialAdRequest request, LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAdLoader()));
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
     public void setContentCallback(c_2 callback) {

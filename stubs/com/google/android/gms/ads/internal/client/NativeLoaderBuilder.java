@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's native loader builder interface.
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
 

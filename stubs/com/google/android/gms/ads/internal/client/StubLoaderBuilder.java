@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's native loader builder: keeps the listeners for the loader it builds.
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.internal.ads.g30;
 

@@ -1,7 +1,7 @@
 // Stand-in for the mobile-ads SDK's ad listener wrapper.
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
-import adsdk.AdEventListener;
+import com.google.android.gms.ads.AdEventListener;
 
 public class AdListenerWrapper {
     public final AdEventListener a;
