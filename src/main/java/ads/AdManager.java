@@ -11,10 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.internal.ads.e90;
-import com.google.android.gms.internal.ads.eu1;
 import com.google.android.gms.internal.ads.g30;
 import com.google.android.gms.internal.ads.m00;
-import com.google.android.gms.internal.ads.z80;
 import com.ixsator.pythonexercise.solvevio.Activity.SolveVio;
 
 import com.google.android.gms.ads.AdEventListener;
@@ -58,26 +56,22 @@ public final class AdManager {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float widthPixels = (float)outMetrics.widthPixels;
+        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Width in dp, e.g. 1080 px at density 2.625 is 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        BannerAdSize adSize = BannerAdSize.STANDARD;
 
-
-        eu1 router = z80.b;
         Context context = activity.getApplicationContext();
-        Context context1 = context != null ? context : activity;
+        Context sizingContext = context != null ? context : activity;
 
 
-        Resources resources = context1.getResources();
+        Resources resources = sizingContext.getResources();
         int adHeight;
         if (resources != null && resources.getDisplayMetrics() != null && resources.getConfiguration() != null) {
-            float fl = resources.getDisplayMetrics().density;
-            float deviceHeight = (float)resources.getDisplayMetrics().heightPixels;
-            int realHeight = Math.round(deviceHeight / fl);
-            adHeight = realHeight;
+            float screenDensity = resources.getDisplayMetrics().density;
+            float deviceHeight = resources.getDisplayMetrics().heightPixels;
+            adHeight = Math.round(deviceHeight / screenDensity);
         } else {
             // -1 marks missing display metrics and selects the fixed fallback size below.
             adHeight = -1;
@@ -92,27 +86,27 @@ public final class AdManager {
             largeAdSize.adaptive = true;
         } else {
             // Banner height follows the screen width, capped at 15% of the screen height (and at least 50)
-            float deviceHeightLimit = (float)adHeight;
+            float deviceHeightLimit = adHeight;
             // The limit is also capped at 90. A screen 800 dp high gives 0.15 × 800 = 120, so 90.
             int computedLimit = Math.min(90, Math.round(0.15F * deviceHeightLimit));
-            int adSize1r;
+            int bannerHeight;
             if (adWidth > 655) {
-                adSize1r = Math.round(90.0F * ((float)adWidth / 728.0F));
+                bannerHeight = Math.round(90.0F * (adWidth / 728.0F));
             } else if (adWidth > 632) {
-                adSize1r = 81;
+                bannerHeight = 81;
             } else if (adWidth > 526) {
-                adSize1r = Math.round(60.0F * ((float)adWidth / 468.0F));
+                bannerHeight = Math.round(60.0F * (adWidth / 468.0F));
             } else if (adWidth > 432) {
-                adSize1r = 68;
+                bannerHeight = 68;
             } else {
                 // Narrow screens scale the 320×50 banner. A 411 dp width gives 50 × 411 / 320 =
                 // 64.2, rounded to 64.
-                adSize1r = Math.round(50.0F * ((float)adWidth / 320.0F));
+                bannerHeight = Math.round(50.0F * (adWidth / 320.0F));
             }
 
             // The 50 floor wins over the height limit. A 300 dp tall screen gives 45, which is
             // raised to 50.
-            int safeAdSize = Math.max(Math.min(adSize1r, computedLimit), 50);
+            int safeAdSize = Math.max(Math.min(bannerHeight, computedLimit), 50);
             largeAdSize = new BannerAdSize(adWidth, safeAdSize);
             largeAdSize.adaptive = true;
         }
@@ -154,8 +148,8 @@ public final class AdManager {
         if (activity == null) {
             throw new NullPointerException("context cannot be null");
         }
-        NativeLoaderBuilder adLoader = (NativeLoaderBuilder)((LoaderBuilderTask)new LoaderBuilderTask(AdClientRegistry.instance.factory,
-                activity, "YOUR_NATIVE_AD_UNIT_ID", new m00())).execute(activity, false);
+        NativeLoaderBuilder adLoader = new LoaderBuilderTask(AdClientRegistry.instance.factory,
+                activity, "YOUR_NATIVE_AD_UNIT_ID", new m00()).execute(activity, false);
         final ResourceTextHelper onNativeAdsLoaded = new ResourceTextHelper();
         try {
             adLoader.addNativeListener(new g30(onNativeAdsLoaded));
@@ -166,10 +160,6 @@ public final class AdManager {
             @Override
             public final void onAdFailedToLoad(AdLoadError loadAdError) {
                 nativeAd = null;
-                // The formatted message is not used.
-                String formatPattern = "domain: %s, code: %d, message: %s";
-                Object[] formatArgs = new Object[]{loadAdError.domain, loadAdError.code, loadAdError.message};
-                String errorMessage = String.format(formatPattern, formatArgs);
             }
 
         };
@@ -183,7 +173,7 @@ public final class AdManager {
         try {
             adLoader2 = new NativeAdLoader(activity, adLoader.build());
         } catch (RemoteException e) {
-            e90.e("Failed to build AdLoader.", (Throwable)e);
+            e90.e("Failed to build AdLoader.", e);
             // If building fails, a stub loader stands in so loadAd below still runs.
             StubLoaderBuilder stubBuilder = new StubLoaderBuilder();
             adLoader2 = new NativeAdLoader(activity, new StubAdLoader(stubBuilder));

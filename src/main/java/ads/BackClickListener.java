@@ -17,7 +17,6 @@ implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int resultCode = ActivityPremium.resultCodeOk;
         this.activity.onBackPressed();
     }
 }

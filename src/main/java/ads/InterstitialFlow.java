@@ -8,7 +8,6 @@ import com.ixsator.pythonexercise.solvevio.Activity.SolveVio;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.LoadCallback;
 
 public final class InterstitialFlow extends c_2 {
 
@@ -23,7 +22,7 @@ public final class InterstitialFlow extends c_2 {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback();
-        InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, (LoadCallback)adLoadCallback);
+        InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, adLoadCallback);
         AdManager.dispatchCallback();
         new AdCooldownTimer().start();
     }

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 public class BannerAdSize {
-    public static final BannerAdSize STANDARD = new BannerAdSize(320, 50);
     /** Used when the display size is unknown; shared and mutable. */
     public static final BannerAdSize FALLBACK = new BannerAdSize(320, 50);
 
