@@ -15,27 +15,27 @@ public final class NextClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         this.webview.nextClickCount++;
-        // Index of the next page. indexOf gives -1 when currentPage is not in the list, so tmp
+        // Index of the next page. indexOf gives -1 when currentPage is not in the list, so nextIndex
         // becomes 0 and the first page is shown.
-        final int tmp = this.webview.pageList.indexOf(this.webview.currentPage) + 1;
+        final int nextIndex = this.webview.pageList.indexOf(this.webview.currentPage) + 1;
         // Stepping off index 0 makes going back possible.
-        if(tmp == 1){
+        if(nextIndex == 1){
             this.webview.previousButton.setVisibility(View.VISIBLE);
         }
         if(this.webview.nextClickCount % 8 == 0) {
             // Past the last page nothing changes, but nextClickCount has already been incremented.
-            if(tmp >= this.webview.pageList.size())
+            if(nextIndex >= this.webview.pageList.size())
                 return;
             // Landing on the last page hides Next.
-            if(tmp == this.webview.pageList.size() - 1)
+            if(nextIndex == this.webview.pageList.size() - 1)
                 this.webview.nextButton.setVisibility(View.INVISIBLE);
         }else{
-            if(tmp >= this.webview.pageList.size())
+            if(nextIndex >= this.webview.pageList.size())
                 return;
-            if(tmp == this.webview.pageList.size() - 1)
+            if(nextIndex == this.webview.pageList.size() - 1)
                 this.webview.nextButton.setVisibility(View.INVISIBLE);
         }
-        this.webview.currentPage = this.webview.pageList.get(tmp);
+        this.webview.currentPage = this.webview.pageList.get(nextIndex);
         this.webview.showCurrentPage();
     }
 

@@ -12,18 +12,18 @@ public final class PreviousClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         // Index of the preceding page: -1 on the first page, -2 when currentPage is not in the
         // list.
-        final int tmp = this.webview.pageList.indexOf(this.webview.currentPage) - 1;
+        final int previousIndex = this.webview.pageList.indexOf(this.webview.currentPage) - 1;
         // Leaving the last page makes Next usable again. This runs before the bounds check below.
-        if(tmp == this.webview.pageList.size() - 2){
+        if(previousIndex == this.webview.pageList.size() - 2){
             this.webview.nextButton.setVisibility(View.VISIBLE);
         }
 
-        if (tmp >= 0) {
+        if (previousIndex >= 0) {
             // Arriving at index 0 hides Previous.
-            if(tmp == 0){
+            if(previousIndex == 0){
                 this.webview.previousButton.setVisibility(View.INVISIBLE);
             }
-            this.webview.currentPage = this.webview.pageList.get(tmp);
+            this.webview.currentPage = this.webview.pageList.get(previousIndex);
             this.webview.showCurrentPage();
         }
     }

@@ -67,7 +67,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
         // The category comes from a static field and is read again on each bind. Rows bound after
         // it changes follow the new category. If the value matches no case below, the row keeps
         // the mark visibility from its previous use, and lastVisited keeps its previous value.
-        String str = PracticePythonContainer.practiceId;
+        String category = PracticePythonContainer.practiceId;
         PracticeItem practiceItem = this.programs.get(i);
 
 
@@ -91,7 +91,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
 
 
         // Styles the row, reads its completion state and the last visited position for the category
-        switch (str) {
+        switch (category) {
         case "simple1":
 
                 RowStateStyler.styleRow(button, R.mipmap.list1, id, "simple1", i);
@@ -436,11 +436,11 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
         // A new listener is created on every bind and replaces the previous one on the card. It
         // captures this bind's position, URL list, item and holder, so a click acts on the values
         // from the most recent bind.
-        View.OnClickListener r3 = new View.OnClickListener() {
+        View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Switches on the category of this bind
-                String casechanger = str;
+                String casechanger = category;
                 int caseval = -1 ;
                 switch (casechanger) {
                     case "simple1":
@@ -816,7 +816,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
                 // The extras are the category "id", this row's URL, and every URL in list
                 // order. An ArrayList<String> resolves to the Serializable overload of putExtra.
                 Intent intent = new Intent(context, PracticePythonWebview.class);
-                intent.putExtra("id", str);
+                intent.putExtra("id", category);
                 // The URL is looked up again from the captured position at click time. If programs
                 // has changed since the last bind, this can be a different item than current.
                 intent.putExtra("url", programs.get(i).url);
@@ -825,7 +825,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter {
             }
         };
 
-        programViewHolder.card.setOnClickListener(r3);
+        programViewHolder.card.setOnClickListener(clickListener);
     }
 
     @Override

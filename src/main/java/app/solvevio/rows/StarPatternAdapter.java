@@ -35,12 +35,12 @@ public final class StarPatternAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         final StarPatternViewHolder starPatternViewHolder = (StarPatternViewHolder) holder;
-        final ArrayList arrayList = this.items;
-        final PracticeItem practiceItem = (PracticeItem) arrayList.get(i);
+        final ArrayList<PracticeItem> patterns = this.items;
+        final PracticeItem practiceItem = patterns.get(i);
         // URLs of all patterns
-        final ArrayList arrayList2 = new ArrayList();
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
-            arrayList2.add(((PracticeItem) arrayList.get(i2)).url);
+        final ArrayList<String> urls = new ArrayList<>();
+        for (int j = 0; j < patterns.size(); j++) {
+            urls.add(patterns.get(j).url);
         }
         // Progress is keyed by adapter position ("patternprg0", "patternprg1", …), so reordering
         // items moves every saved mark to a different pattern.
@@ -48,51 +48,51 @@ public final class StarPatternAdapter extends RecyclerView.Adapter {
         // 1 is getValue's type code (int): with nothing stored it gives 0, so the first row
         // shows the last-visited mark before any click.
         this.lastVisited = ((Integer) this.prefs.getValue("starlast", 1)).intValue();
-        ImageView imageView = starPatternViewHolder.doneMark;
+        ImageView doneMark = starPatternViewHolder.doneMark;
         if (this.patternDone) {
-            imageView.setVisibility(View.VISIBLE);
+            doneMark.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(View.GONE);
+            doneMark.setVisibility(View.GONE);
         }
-        ImageView imageView2 = starPatternViewHolder.lastVisitedMark;
+        ImageView lastVisitedMark = starPatternViewHolder.lastVisitedMark;
         if (this.lastVisited == i) {
-            imageView2.setVisibility(View.VISIBLE);
+            lastVisitedMark.setVisibility(View.VISIBLE);
         } else {
-            imageView2.setVisibility(View.GONE);
+            lastVisitedMark.setVisibility(View.GONE);
         }
-        String str = ((PracticeItem) arrayList.get(i)).title;
+        String title = patterns.get(i).title;
         Button button = starPatternViewHolder.titleButton;
-        button.setText(str);
+        button.setText(title);
         // If the asset cannot be opened, the exception is ignored and the row keeps whatever image
         // and click listener it already had.
         try {
             AssetManager assetManager = StarpatternContainer.assets;
-            InputStream open = assetManager.open("star/" + ((PracticeItem) arrayList.get(i)).description);
-            Drawable createFromStream = Drawable.createFromStream(open, null);
-            open.close();
-            ImageView imageView3 = starPatternViewHolder.patternImage;
-            imageView3.setImageDrawable(createFromStream);
+            InputStream stream = assetManager.open("star/" + patterns.get(i).description);
+            Drawable drawable = Drawable.createFromStream(stream, null);
+            stream.close();
+            ImageView patternImage = starPatternViewHolder.patternImage;
+            patternImage.setImageDrawable(drawable);
             starPatternViewHolder.rowLayout.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public final void onClick(View view) {
                     // Shows the mark at once, before the row is rebound from prefs.
                     starPatternViewHolder.doneMark.setVisibility(View.VISIBLE);
-                    boolean z2 = practiceItem.done;
-                    int i3 = i;
+                    boolean done = practiceItem.done;
+                    int position = i;
                     StarPatternAdapter starPatternAdapter = StarPatternAdapter.this;
                     // Checks the item's own done field, not the stored flag, so the flag is
                     // written on every click of an item not marked completed.
-                    if (!z2) {
-                        starPatternAdapter.prefs.markDone("patternprg" + i3);
+                    if (!done) {
+                        starPatternAdapter.prefs.markDone("patternprg" + position);
                     }
                     // Value comes first and key second; the next bind reads it back as "starlast".
-                    starPatternAdapter.prefs.putInt(i3, "starlast");
+                    starPatternAdapter.prefs.putInt(position, "starlast");
                     Context context = starPatternAdapter.context;
                     Intent intent = new Intent(context, PracticePythonWebview.class);
                     intent.putExtra("id", "patternprg");
-                    intent.putExtra("url", ((PracticeItem) arrayList.get(i3)).url);
-                    // Same order as items, so index i3 here is the clicked pattern's URL.
-                    intent.putExtra("strArray", arrayList2);
+                    intent.putExtra("url", patterns.get(position).url);
+                    // Same order as items, so index position here is the clicked pattern's URL.
+                    intent.putExtra("strArray", urls);
                     context.startActivity(intent);
                 }
             });
@@ -100,9 +100,9 @@ public final class StarPatternAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public StarPatternAdapter(StarpatternContainer starpatternContainer, ArrayList arrayList) {
+    public StarPatternAdapter(StarpatternContainer starpatternContainer, ArrayList<PracticeItem> items) {
         this.context = starpatternContainer;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
@@ -127,11 +127,11 @@ public final class StarPatternAdapter extends RecyclerView.Adapter {
             // Every new holder replaces the adapter-wide prefs; onBindViewHolder relies on at
             // least one holder having been created first.
             StarPatternAdapter.this.prefs = new SharedPreferencesHelper(StarPatternAdapter.this.context);
-            this.patternImage = (ImageView) view.findViewById(R.id.lbltutorialtitle);
-            this.rowLayout = (LinearLayout) view.findViewById(R.id.crdtutorialrow);
-            this.titleButton = (Button) view.findViewById(R.id.lblcount1);
-            this.doneMark = (ImageView) view.findViewById(R.id.imgmark);
-            this.lastVisitedMark = (ImageView) view.findViewById(R.id.lastvisited4);
+            this.patternImage = view.findViewById(R.id.lbltutorialtitle);
+            this.rowLayout = view.findViewById(R.id.crdtutorialrow);
+            this.titleButton = view.findViewById(R.id.lblcount1);
+            this.doneMark = view.findViewById(R.id.imgmark);
+            this.lastVisitedMark = view.findViewById(R.id.lastvisited4);
         }
     }
 }

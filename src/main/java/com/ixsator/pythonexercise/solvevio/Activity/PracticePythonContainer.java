@@ -74,7 +74,6 @@ public class PracticePythonContainer extends h_2 implements
 
         // Category id chosen on the previous screen
         practiceId = getIntent().getExtras().getString("id");
-        new PracticePythonContainer();
         // Switching on a String throws NullPointerException when the value is null. So the
         // launching intent must carry extras with a string named "id". An id that matches no case
         // leaves items empty and never calls ResourceTextHelper, so the list shows no rows.
@@ -387,14 +386,14 @@ public class PracticePythonContainer extends h_2 implements
             case "coll":
 
                 String[] collectionTitles = ResourceTextHelper.setTextAndGetArray(toolbarTitle, "Python Collections programs", this, R.array.collection);
-                String[] collectionurl = activity.getResources().getStringArray(R.array.collectionurl);
-                String[] collectionnumber = new String[collectionTitles.length];
-                for (int i = 0; i < collectionnumber.length; i++) {
-                    collectionnumber[i] = String.valueOf(i + 1);
+                String[] collectionLinks = activity.getResources().getStringArray(R.array.collectionurl);
+                String[] collectionNumbers = new String[collectionTitles.length];
+                for (int i = 0; i < collectionNumbers.length; i++) {
+                    collectionNumbers[i] = String.valueOf(i + 1);
                 }
                 for (int i = 0; i < collectionTitles.length; i++) {
                     boolean isProgramDone = t0_2.a("coll", i, progressTracker);
-                    items.add(new PracticeItem(collectionTitles[i], collectionurl[i], collectionnumber[i], isProgramDone));
+                    items.add(new PracticeItem(collectionTitles[i], collectionLinks[i], collectionNumbers[i], isProgramDone));
                 }
                 break;
             case "sqliteprg":
@@ -437,15 +436,15 @@ public class PracticePythonContainer extends h_2 implements
                 break;
 
             case "json":
-                String[] jsonTitle = ResourceTextHelper.setTextAndGetArray(toolbarTitle, "Python JSON programs", this, R.array.json);
-                String[] jsonurl = activity.getResources().getStringArray(R.array.jsonurl);
-                String[] jsonnumber = new String[jsonTitle.length];
-                for (int i = 0; i < jsonnumber.length; i++) {
-                    jsonnumber[i] = String.valueOf(i + 1);
+                String[] jsonTitles = ResourceTextHelper.setTextAndGetArray(toolbarTitle, "Python JSON programs", this, R.array.json);
+                String[] jsonLinks = activity.getResources().getStringArray(R.array.jsonurl);
+                String[] jsonNumbers = new String[jsonTitles.length];
+                for (int i = 0; i < jsonNumbers.length; i++) {
+                    jsonNumbers[i] = String.valueOf(i + 1);
                 }
-                for (int i = 0; i < jsonTitle.length; i++) {
+                for (int i = 0; i < jsonTitles.length; i++) {
                     boolean isProgramDone = t0_2.a("json", i, progressTracker);
-                    items.add(new PracticeItem(jsonTitle[i], jsonurl[i], jsonnumber[i], isProgramDone));
+                    items.add(new PracticeItem(jsonTitles[i], jsonLinks[i], jsonNumbers[i], isProgramDone));
                 }
                 break;
         }

@@ -65,8 +65,8 @@ public class PracticePythonWebview extends h_2 {
 
         q().p();
         actionToolbar.setOverflowIcon(getDrawable(R.drawable.ic_baseline_menu_24));
-        LinearLayout frameLayout=findViewById(R.id.ll_banner);
-        AdManager.showBanner(this,frameLayout);
+        LinearLayout bannerLayout=findViewById(R.id.ll_banner);
+        AdManager.showBanner(this,bannerLayout);
         preferences=new SharedPreferencesHelper(activity);
         // The intent must carry extras. Otherwise getExtras() returns null and the next line
         // throws.
@@ -95,13 +95,13 @@ public class PracticePythonWebview extends h_2 {
         if (isConnected) {
             boolean wifiConnected;
             boolean mobileConnected;
-            NetworkInfo networkInfo = connectivityManager.getNetworkInfo(connectivityManager.TYPE_MOBILE);
+            NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
                 mobileConnected = true;
             } else {
                 mobileConnected = false;
             }
-            networkInfo = connectivityManager.getNetworkInfo(connectivityManager.TYPE_WIFI);
+            networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
                 wifiConnected = true;
             } else {
@@ -273,13 +273,13 @@ public class PracticePythonWebview extends h_2 {
     }
 
     public final void setupWebView() {
-        webView = (WebView) findViewById(R.id.web2);
+        webView = findViewById(R.id.web2);
 
         String url = "file:///android_asset/" + currentPage;
-        int checkedItem = 5;
+        int stringType = 5;
         // The value's string form picks the size. Only the four names below change it, and
         // anything else falls to NORMAL.
-        String font=preferences.getValue("font", checkedItem).toString();
+        String font=preferences.getValue("font", stringType).toString();
         switch (font){
             case "SMALLER":
                 webView.getSettings().setTextSize(WebSettings.TextSize.SMALLER);

@@ -35,9 +35,9 @@ public class SplashScreen extends h_2 {
         // Ads are preloaded only when none of the three consent flags equals the string "true".
         // Each flag must be non-null, because equals is called on it.
         if(!ConsentPreferences.getWeeklyStatus().equals("true") && !ConsentPreferences.getMonthlyStatus().equals("true") && !ConsentPreferences.getYearlyStatus().equals("true")) {
-            AdRequest.Builder builder_interstitial = new AdRequest.Builder();
+            AdRequest.Builder builder = new AdRequest.Builder();
 
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(builder_interstitial), new InterstitialLoadCallback());
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(builder), new InterstitialLoadCallback());
 
             AdManager.loadBanner(this);
             AdManager.loadNativeAd(this);
@@ -66,7 +66,6 @@ public class SplashScreen extends h_2 {
                     return;
                 }
                 startActivity(new Intent(SplashScreen.this, SolveVio.class)); // Pindah activity
-                finish();
                 finish();
             }
         });

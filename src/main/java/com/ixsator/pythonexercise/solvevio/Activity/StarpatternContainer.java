@@ -61,13 +61,13 @@ public class StarpatternContainer extends h_2 {
                 onBackPressed();
             }
         });
-        LinearLayout frameLayout=findViewById(R.id.ll_banner);
-        AdManager.showBanner(this,frameLayout);
+        LinearLayout bannerLayout=findViewById(R.id.ll_banner);
+        AdManager.showBanner(this,bannerLayout);
         prefsHelper=new SharedPreferencesHelper(this);
 
 
 
-        recyclerView=(RecyclerView)findViewById(R.id.rectutorial);
+        recyclerView=findViewById(R.id.rectutorial);
        StarpatternContainer.assets=getAssets();
         recyclerView.setNestedScrollingEnabled(true);
         titleView.setText("Pattern programs");
@@ -79,15 +79,15 @@ public class StarpatternContainer extends h_2 {
 
 
         // Display numbers are 1-based: topic index 0 shows "1" and index 4 shows "5".
-        String[] ARRAY = new String[topics.length];
+        String[] numbers = new String[topics.length];
 
         for (int i = 0; i < topics.length; i++) {
-            ARRAY[i] = String.valueOf((i + 1));
+            numbers[i] = String.valueOf(i + 1);
 
         }
 
         for (int i = 0; i < topics.length; i++) {
-            PracticeItem practiceItem = new PracticeItem(topics[i], programLink[i], ARRAY[i], t0_2.a("patternprg", i, prefsHelper));
+            PracticeItem practiceItem = new PracticeItem(topics[i], programLink[i], numbers[i], t0_2.a("patternprg", i, prefsHelper));
             items.add(practiceItem);
         }
         adapter = new StarPatternAdapter(activity, items);

@@ -70,7 +70,7 @@ public class ActivityPremium extends h_2 {
         }
 
 
-        AdManager.showBanner(this, (LinearLayout) findViewById(R.id.ll_banner));
+        AdManager.showBanner(this, findViewById(R.id.ll_banner));
         backButton = findViewById(R.id.imgBack);
         weekBadge = findViewById(R.id.txtWeekA);
         monthBadge = findViewById(R.id.txtMonthA);
