@@ -3,7 +3,7 @@ package e;
 
 import android.app.Activity;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class h_2 extends Activity {
     private j_2 delegate;
@@ -24,12 +24,12 @@ public class h_2 extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        r_2.activityStarted(this);
+        ProcessLifecycleOwner.activityStarted(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        r_2.activityStopped(this);
+        ProcessLifecycleOwner.activityStopped(this);
     }
 }

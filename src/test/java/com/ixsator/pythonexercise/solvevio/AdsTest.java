@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.c_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AdManager;
 import ads.ConsentPreferences;
@@ -73,10 +73,10 @@ public class AdsTest {
     }
 
     @SuppressWarnings("unchecked")
-    static List<d_2> adapters() throws Exception {
-        Field field = j_2.class.getDeclaredField("adapters");
+    static List<GeneratedAdapter> adapters() throws Exception {
+        Field field = LifecycleRegistry.class.getDeclaredField("adapters");
         field.setAccessible(true);
-        return (List<d_2>) field.get(r_2.o.l);
+        return (List<GeneratedAdapter>) field.get(ProcessLifecycleOwner.instance.registry);
     }
 
     static AppOpenManager appOpen() throws Exception {

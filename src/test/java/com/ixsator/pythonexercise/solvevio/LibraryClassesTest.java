@@ -124,26 +124,26 @@ public class LibraryClassesTest {
         assertFalse(svc.transact(99, Parcel.obtain(), Parcel.obtain(), 0));
     }
 
-    public static class Obs implements h_2 {
-        final List<e_2.b_2> seen = new ArrayList<>();
+    public static class Obs implements LifecycleObserver {
+        final List<Lifecycle.Event> seen = new ArrayList<>();
     }
 
-    public static class Obs_LifecycleAdapter implements d_2 {
+    public static class Obs_LifecycleAdapter implements GeneratedAdapter {
         final Obs o;
         public Obs_LifecycleAdapter(Obs o) { this.o = o; }
-        public void a(e_2.b_2 e, boolean onAny, n_2 log) { if (!onAny) o.seen.add(e); }
+        public void callMethods(Lifecycle.Event e, boolean onAny, MethodCallsLogger log) { if (!onAny) o.seen.add(e); }
     }
 
     @Test
     public void lifecycleServiceReportsItsEvents() {
-        ServiceController<l_2> c = Robolectric.buildService(l_2.class);
+        ServiceController<LifecycleService> c = Robolectric.buildService(LifecycleService.class);
         Obs obs = new Obs();
-        c.get().j().a(obs);
+        c.get().getLifecycle().addObserver(obs);
         c.create().startCommand(0, 1);
         assertNull(c.get().onBind(new Intent()));
         c.destroy();
-        assertEquals(List.of(e_2.b_2.ON_CREATE, e_2.b_2.ON_START, e_2.b_2.ON_START, e_2.b_2.ON_STOP,
-                e_2.b_2.ON_DESTROY), obs.seen);
+        assertEquals(List.of(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_START, Lifecycle.Event.ON_STOP,
+                Lifecycle.Event.ON_DESTROY), obs.seen);
     }
 
     Drawable.Callback callback;

@@ -8,9 +8,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import androidx.activity.result.c_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import b3.l_2;
 
@@ -45,7 +46,7 @@ import java.util.Date;
  * Loads app open ads and shows them on foreground or when the splash screen is destroyed, unless
  * any plan status is "true".
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * Loads and shows app open ads.
      */
@@ -65,7 +66,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         public AppOpenManager(Application application) {
             this.application = application;
             application.registerActivityLifecycleCallbacks(this);
-            r_2.o.l.a(this);
+            ProcessLifecycleOwner.instance.registry.addObserver(this);
 
         }
 
@@ -210,7 +211,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
 
     public void onActivityStopped(Activity activity) {}
 
-    @q_2(androidx.lifecycle.e_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
             // On the splash screen, onStart only loads, and showing waits for the splash to be
             // destroyed. Elsewhere it shows an ad for users with no active plan.

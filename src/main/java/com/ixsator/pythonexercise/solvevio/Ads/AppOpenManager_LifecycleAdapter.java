@@ -1,15 +1,15 @@
 package com.ixsator.pythonexercise.solvevio.Ads;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.Map;
 
 /**
  * Forwards only ON_START to appOpenManager.onStart; all other events are ignored.
  */
-public class AppOpenManager_LifecycleAdapter implements d_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager appOpenManager;
 
@@ -18,16 +18,16 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
     }
 
     @Override
-    public void a(e_2.b_2 event, boolean onAny, n_2 logger) {
+    public void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == e_2.b_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Skip the call if onStart was already dispatched through this logger.
-                Map calledMethods = (Map) logger.g;
-                Integer previousMask = (Integer) calledMethods.get("onStart");
+                Map<String, Integer> calledMethods = logger.calledMethods;
+                Integer previousMask = calledMethods.get("onStart");
                 int callMask = previousMask != null ? previousMask : 0;
                 boolean alreadyCalled = (callMask & 1) != 0;
                 calledMethods.put("onStart", callMask | 1);

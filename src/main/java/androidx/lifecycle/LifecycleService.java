@@ -4,33 +4,33 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public class l_2 extends Service implements i_2 {
+public class LifecycleService extends Service implements LifecycleOwner {
 
-    public final w_2 g = new w_2(this);
+    public final ServiceLifecycleDispatcher dispatcher = new ServiceLifecycleDispatcher(this);
 
 
     @Override
-    public final j_2 j() {
-        return g.a;
+    public final LifecycleRegistry getLifecycle() {
+        return dispatcher.registry;
     }
 
 
 
     @Override
     public void onCreate() {
-        g.a(e_2.b_2.ON_CREATE);
+        dispatcher.dispatch(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        g.a(e_2.b_2.ON_START);
+        dispatcher.dispatch(Lifecycle.Event.ON_START);
         super.onStart(intent, startId);
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
-        g.a(e_2.b_2.ON_START);
+        dispatcher.dispatch(Lifecycle.Event.ON_START);
         // Binding still reports ON_START, but no IBinder is returned, so clients get no interface.
         return null;
     }
@@ -38,8 +38,8 @@ public class l_2 extends Service implements i_2 {
     @Override
     public void onDestroy() {
         // ON_STOP is sent before ON_DESTROY, and both go before the superclass teardown.
-        g.a(e_2.b_2.ON_STOP);
-        g.a(e_2.b_2.ON_DESTROY);
+        dispatcher.dispatch(Lifecycle.Event.ON_STOP);
+        dispatcher.dispatch(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 

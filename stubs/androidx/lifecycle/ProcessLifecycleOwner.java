@@ -1,22 +1,22 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (shrunk name r_2): the whole app's started/stopped state.
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: the whole app's started/stopped state.
 package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 
-public class r_2 implements i_2 {
+public class ProcessLifecycleOwner implements LifecycleOwner {
     /** The one process owner. */
-    public static final r_2 o = new r_2();
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
     /** Its lifecycle: ON_START when the app's first activity starts, ON_STOP when its last one stops. */
-    public final j_2 l = new j_2(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     private static Application application;
     private static int started;
 
     @Override
-    public j_2 j() {
-        return l;
+    public LifecycleRegistry getLifecycle() {
+        return registry;
     }
 
     /** Called by every activity's onStart (e.h_2). */
@@ -28,7 +28,7 @@ public class r_2 implements i_2 {
         }
         started++;
         if (started == 1) {
-            o.l.handleLifecycleEvent(e_2.b_2.ON_START);
+            instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 
@@ -39,7 +39,7 @@ public class r_2 implements i_2 {
         }
         started--;
         if (started == 0) {
-            o.l.handleLifecycleEvent(e_2.b_2.ON_STOP);
+            instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
 }

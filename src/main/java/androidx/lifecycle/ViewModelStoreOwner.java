@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+/**
+ * Implementers supply one ViewModelStore through getViewModelStore().
+ */
+public interface ViewModelStoreOwner {
+
+    ViewModelStore getViewModelStore();
+}
