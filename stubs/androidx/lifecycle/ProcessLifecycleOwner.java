@@ -19,7 +19,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         return registry;
     }
 
-    /** Called by every activity's onStart (e.h_2). */
+    /** Called by every activity's onStart (AppCompatActivity). */
     public static void activityStarted(Activity activity) {
         // Activities of an earlier Application (an earlier test in the same JVM) no longer count.
         if (activity.getApplication() != application) {
@@ -32,7 +32,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         }
     }
 
-    /** Called by every activity's onStop (e.h_2). */
+    /** Called by every activity's onStop (AppCompatActivity). */
     public static void activityStopped(Activity activity) {
         if (activity.getApplication() != application || started == 0) {
             return;

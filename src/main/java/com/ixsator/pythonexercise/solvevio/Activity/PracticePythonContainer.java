@@ -19,7 +19,7 @@ import app.solvevio.rows.ProgramListAdapter;
 import com.google.android.gms.internal.ads.t0_2;
 import com.ixsator.pythonexercise.solvevio.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import model.PracticeItem;
 
 import prefs.SharedPreferencesHelper;
 
-public class PracticePythonContainer extends h_2 implements
+public class PracticePythonContainer extends AppCompatActivity implements
         SearchView.OnQueryTextListener {
     /**
      * Because this field is static, every instance shares it and each onCreate overwrites it. It

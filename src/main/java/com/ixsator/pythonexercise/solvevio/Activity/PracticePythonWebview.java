@@ -23,7 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.ixsator.pythonexercise.solvevio.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.practice.ExitDialogListener;
 import app.practice.FontSizeDialogListener;
@@ -40,7 +40,7 @@ import java.util.TimerTask;
  * Shows one practice page from the app's assets in a WebView, with previous and next buttons that
  * step through the page list passed in the intent.
  */
-public class PracticePythonWebview extends h_2 {
+public class PracticePythonWebview extends AppCompatActivity {
     public final PracticePythonWebview activity = this;
 
     public SharedPreferencesHelper preferences;
@@ -61,9 +61,9 @@ public class PracticePythonWebview extends h_2 {
 
 
         actionToolbar = findViewById(R.id.actiontoolbar);
-        p().v(actionToolbar);
+        getDelegate().setSupportActionBar(actionToolbar);
 
-        q().p();
+        getSupportActionBar().p();
         actionToolbar.setOverflowIcon(getDrawable(R.drawable.ic_baseline_menu_24));
         LinearLayout bannerLayout=findViewById(R.id.ll_banner);
         AdManager.showBanner(this,bannerLayout);

@@ -15,13 +15,13 @@ import com.android.billingclient.api.BillingClientImpl;
 import com.ixsator.pythonexercise.solvevio.Ads.ActivityPremium;
 import com.ixsator.pythonexercise.solvevio.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Main menu: one button per program category, the star patterns and the premium screen. On
  * create it connects to billing, so owned subscriptions are verified at start.
  */
-public class SolveVio extends h_2 {
+public class SolveVio extends AppCompatActivity {
     public final SolveVio activity = this;
     public BillingClientImpl billingClient;
 

@@ -12,13 +12,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ixsator.pythonexercise.solvevio.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * @noinspection deprecation
  */
 
-public class SplashScreen extends h_2 {
+public class SplashScreen extends AppCompatActivity {
     public static final int SPLASH_DELAY = 0;
     public ProgressBar progressBar;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.t0_2;
 import com.ixsator.pythonexercise.solvevio.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.PracticeItem;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Lists the star pattern programs in a two-column grid built from the patternprg and
  * patternprglink string arrays.
  */
-public class StarpatternContainer extends h_2 {
+public class StarpatternContainer extends AppCompatActivity {
 
     public final StarpatternContainer activity = this;
     public TextView titleView;

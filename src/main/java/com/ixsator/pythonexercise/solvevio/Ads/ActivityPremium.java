@@ -21,11 +21,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsator.pythonexercise.solvevio.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Subscription screen offering three plans keyed by weeklyKey, monthlyKey and yearlyKey. Stored
  * prices are shown first, and SkuPriceListener receives the query result once billing connects.
  */
-public class ActivityPremium extends h_2 {
+public class ActivityPremium extends AppCompatActivity {
     public com.android.billingclient.api.BillingClientImpl billingClient;
     /**
      * Compared with the code in the connection result; only zero leads to the price query.
@@ -60,11 +60,11 @@ public class ActivityPremium extends h_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = w.getDecorView();
             decorView.setSystemUiVisibility(w.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            w.setStatusBarColor(a_2.a(this, R.color.appColor));
-            w.setNavigationBarColor(a_2.a(this, R.color.appColor));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.appColor));
+            w.setNavigationBarColor(ContextCompat.getColor(this, R.color.appColor));
         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
-            w.setStatusBarColor(a_2.a(this, R.color.appColor));
-            w.setNavigationBarColor(a_2.a(this, R.color.appColor));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.appColor));
+            w.setNavigationBarColor(ContextCompat.getColor(this, R.color.appColor));
         } else {
             w.clearFlags(0);
         }
@@ -102,17 +102,17 @@ public class ActivityPremium extends h_2 {
         // Statuses are compared as the string "true". Each purchased plan gets the purchase
         // background and its badge, so several rows can be marked at once.
         if (ConsentPreferences.getWeeklyStatus().equals("true")) {
-            weeklyLayout.setBackground(a_2.b_2.b(this, R.drawable.shape_purchase));
+            weeklyLayout.setBackground(ContextCompat.Api21Impl.getDrawable(this, R.drawable.shape_purchase));
             weekBadge.setVisibility(View.VISIBLE);
         }
 
         if (ConsentPreferences.getMonthlyStatus().equals("true")) {
-            monthlyLayout.setBackground(a_2.b_2.b(this, R.drawable.shape_purchase));
+            monthlyLayout.setBackground(ContextCompat.Api21Impl.getDrawable(this, R.drawable.shape_purchase));
             monthBadge.setVisibility(View.VISIBLE);
         }
 
         if (ConsentPreferences.getYearlyStatus().equals("true")) {
-            yearlyLayout.setBackground(a_2.b_2.b(this, R.drawable.shape_purchase));
+            yearlyLayout.setBackground(ContextCompat.Api21Impl.getDrawable(this, R.drawable.shape_purchase));
             yearBadge.setVisibility(View.VISIBLE);
         }
         weeklyLayout.setOnClickListener(new WeeklyPlanClickListener(this));

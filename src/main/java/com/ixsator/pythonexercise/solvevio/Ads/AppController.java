@@ -4,11 +4,11 @@ import android.app.Application;
 
 import androidx.appcompat.widget.q2_2;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.lang.ref.WeakReference;
 
-import q.d_2;
+import androidx.collection.ArraySet;
 
 public class AppController extends Application {
 
@@ -20,7 +20,7 @@ public class AppController extends Application {
         // Also set in the constructor, so instance is non-null before onCreate runs.
         instance = this;
         // Reads static state of the compat classes, which initialises them.
-        d_2<WeakReference<j_2>> activityDelegates = j_2.g;
+        ArraySet<WeakReference<AppCompatDelegate>> activityDelegates = AppCompatDelegate.activityDelegates;
         int tintResourcesState = q2_2.a;
         // The constructor registers lifecycle callbacks, which keep the manager reachable without
         // a field.

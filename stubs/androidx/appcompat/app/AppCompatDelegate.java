@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's AppCompatDelegate (shrunk name e.j_2), handing on to the framework Activity.
-package e;
+// Stand-in for AppCompat's AppCompatDelegate, handing on to the framework Activity.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
@@ -7,20 +7,20 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.ref.WeakReference;
 
-import q.d_2;
+import androidx.collection.ArraySet;
 
-public class j_2 {
+public class AppCompatDelegate {
     /** Set of live delegates; nothing here needs to fill it. */
-    public static final d_2<WeakReference<j_2>> g = new d_2<>();
+    public static final ArraySet<WeakReference<AppCompatDelegate>> activityDelegates = new ArraySet<>();
 
     public final Activity activity;
 
-    public j_2(Activity activity) {
+    public AppCompatDelegate(Activity activity) {
         this.activity = activity;
     }
 
     /** Makes the toolbar the activity's action bar (the theme must supply none of its own). */
-    public void v(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
     }
 }

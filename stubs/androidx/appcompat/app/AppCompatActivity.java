@@ -1,24 +1,24 @@
-// Stand-in for AppCompat's AppCompatActivity (shrunk name e.h_2), built on the framework Activity.
-package e;
+// Stand-in for AppCompat's AppCompatActivity, built on the framework Activity.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-public class h_2 extends Activity {
-    private j_2 delegate;
+public class AppCompatActivity extends Activity {
+    private AppCompatDelegate delegate;
 
     /** The delegate that installs a toolbar as the action bar. */
-    public j_2 p() {
+    public AppCompatDelegate getDelegate() {
         if (delegate == null) {
-            delegate = new j_2(this);
+            delegate = new AppCompatDelegate(this);
         }
         return delegate;
     }
 
     /** The action bar, as a holder that does nothing when there is none. */
-    public a_2 q() {
-        return new a_2(this);
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(this);
     }
 
     @Override

@@ -1,19 +1,18 @@
-// Stand-in for AppCompat's ActionBar (shrunk name e.a_2), acting on the framework action bar.
-package e;
+// Stand-in for AppCompat's ActionBar, acting on the framework action bar.
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
 import android.app.Activity;
 
-public class a_2 {
+public class ActionBar {
     public final Activity activity;
 
-    public a_2(Activity activity) {
+    public ActionBar(Activity activity) {
         this.activity = activity;
     }
 
     /** Shows no home/up arrow on the action bar, if the activity has one. */
     public void p() {
-        ActionBar bar = activity.getActionBar();
+        android.app.ActionBar bar = activity.getActionBar();
         if (bar != null) {
             bar.setDisplayHomeAsUpEnabled(false);
         }
