@@ -6,16 +6,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class b_2 implements Runnable {
-    private final a_2.a_3 callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public b_2(Context context, AdRequest request, a_2.a_3 callback) {
+    public b_2(Context context, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.e(new a_2()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 }

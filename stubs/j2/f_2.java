@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.m00;
 import com.google.android.gms.internal.ads.yl;
 
-import f2.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class f_2 {
     public f_2(k_2 clientApi, Context context, m3_2 adSize, String adUnitId, m00 adapterCreator) {
@@ -35,7 +35,7 @@ public class f_2 {
         public void E2(l3_2 request) {
             yl target = listener;
             if (target != null) {
-                new Handler(Looper.getMainLooper()).post(() -> target.a.e(new a_2()));
+                new Handler(Looper.getMainLooper()).post(() -> target.a.onAdLoaded(new AppOpenAd()));
             }
         }
     }

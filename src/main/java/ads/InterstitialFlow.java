@@ -2,20 +2,20 @@ package ads;
 
 import android.app.Activity;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.ixsator.pythonexercise.solvevio.Activity.SolveVio;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialFlow extends c_2 {
+public final class InterstitialFlow extends FullScreenContentCallback {
 
     public final Activity activity;
 
     // Preloads the next interstitial and starts the cooldown before another one may be shown
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         // The flag drops before the next ad is requested, so no interstitial shows until
         // AdCooldownTimer finishes.
         AdManager.canShowInterstitial = false;
@@ -28,13 +28,13 @@ public final class InterstitialFlow extends c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdFailedToShowFullScreenContent() {
         // Continues the caller without a reload or a cooldown.
         AdManager.dispatchCallback();
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
         // Drops the cached ad so the same one is not shown again. showInterstitial then skips to
         // the callback until a load succeeds.
         AdManager.interstitialAd = null;

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdLoadError;
 import com.google.android.gms.ads.BannerAdSize;
 import com.google.android.gms.ads.BannerAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import f2.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.ixsator.pythonexercise.solvevio.Activity.PracticePythonWebview;
@@ -165,23 +165,23 @@ public class AdsTest {
         star.performClick();
         assertTrue(gridOpened());
 
-        c_2[] flow = new c_2[1];
+        FullScreenContentCallback[] flow = new FullScreenContentCallback[1];
         AdManager.interstitialAd = new InterstitialAd() {
             @Override
             public void show(Activity activity) {
             }
 
             @Override
-            public void setContentCallback(c_2 callback) {
+            public void setContentCallback(FullScreenContentCallback callback) {
                 flow[0] = callback;
             }
         };
         star.performClick();
         assertFalse(gridOpened());
-        flow[0].d(); // failed to show
+        flow[0].onAdFailedToShowFullScreenContent();
         assertTrue(gridOpened());
         assertTrue(AdManager.canShowInterstitial); // no cooldown
-        flow[0].b(); // a late dismissal does not open it twice
+        flow[0].onAdDismissedFullScreenContent(); // a late dismissal does not open it twice
         assertFalse(gridOpened());
     }
 
@@ -189,13 +189,13 @@ public class AdsTest {
     public void appOpenAdLoadsOnSplashShowsWhenItClosesAndOnReturn() throws Exception {
         AppOpenManager manager = appOpen(); // made by AppController
         ActivityController<SplashScreen> splash = splash();
-        a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         ActivityController<SolveVio> menu = Robolectric.buildActivity(SolveVio.class).setup();
         splash.pause().stop().destroy();
         assertSame(menu.get(), manager.currentActivity); // the screen the ad shows on
         idle(); // shown, dismissed, replaced
-        a_2 second = manager.appOpenAd;
+        AppOpenAd second = manager.appOpenAd;
         assertNotNull(second);
         assertNotSame(first, second);
         menu.pause().stop();
@@ -212,7 +212,7 @@ public class AdsTest {
     public void backOnSplashOpensNoMenuAndShowsNoAppOpenAd() throws Exception {
         AppOpenManager manager = appOpen();
         ActivityController<SplashScreen> splash = splash();
-        a_2 loaded = manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
         splash.get().onBackPressed();
         splash.pause().stop().destroy();
@@ -226,9 +226,9 @@ public class AdsTest {
     public void appOpenAdOlderThanFourHoursIsNotShown() throws Exception {
         AppOpenManager manager = appOpen();
         int[] shown = {0};
-        a_2 old = new a_2() {
+        AppOpenAd old = new AppOpenAd() {
             @Override
-            public void b(Activity activity) {
+            public void show(Activity activity) {
                 shown[0]++;
             }
         };
@@ -269,9 +269,9 @@ public class AdsTest {
             assertNull(AdManager.bannerAd);
             assertNull(AdManager.interstitialAd);
             assertNull(AdManager.nativeAd);
-            manager.appOpenAd = new a_2() {
+            manager.appOpenAd = new AppOpenAd() {
                 @Override
-                public void b(Activity activity) {
+                public void show(Activity activity) {
                     shown[0]++;
                 }
             };

@@ -6,19 +6,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.ads.AdRequest;
 
 public class InterstitialAd {
-    private c_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
 
     /** Delivers a new placeholder ad on the main looper, after this call returns. */
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
-    public void setContentCallback(c_2 callback) {
+    public void setContentCallback(FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 
@@ -27,12 +27,12 @@ public class InterstitialAd {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
             if (contentCallback != null) {
-                contentCallback.f();
+                contentCallback.onAdShowedFullScreenContent();
             }
         });
         main.post(() -> {
             if (contentCallback != null) {
-                contentCallback.b();
+                contentCallback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.activity.result.c_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -26,8 +25,9 @@ import com.ixsator.pythonexercise.solvevio.Activity.SplashScreen;
 
 import com.google.android.gms.ads.AdLoadError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import f2.a_2;
 import f2.b_2;
 
 import j2.c2_2;
@@ -52,7 +52,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
 
 
-        public a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public long loadTime = 0;
         /**
          * Static, so one showing ad blocks any further show for the whole process.
@@ -81,16 +81,16 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
             // A successful load stores the ad and its time. A failure stores nothing, and the next
             // show request starts a new load.
-            a_2.a_3 loadCallback =
-                    new a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void e(a_2 ad) {
+                        public void onAdLoaded(AppOpenAd ad) {
                             AppOpenManager.this.appOpenAd = ad;
                             AppOpenManager.this.loadTime = (new Date()).getTime();
                         }
 
                         @Override
-                        public void c(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(AdLoadError loadAdError) {
                         }
                     };
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -149,10 +149,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             if (!isAdShowing && isAdAvailable()) {
                 // Dismissal clears the ad and loads a replacement; being shown sets isAdShowing,
                 // which blocks a second show.
-                c_2 fullScreenContentCallback = new c_2() {
+                FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Set the reference to null so isAdAvailable() returns false.
                         AppOpenManager.this.appOpenAd = null;
                         isAdShowing = false;
@@ -162,16 +162,16 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdFailedToShowFullScreenContent() {
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdShowedFullScreenContent() {
                         isAdShowing = true;
                     }
                 };
-                appOpenAd.a(fullScreenContentCallback);
-                appOpenAd.b(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             } else {
 
                 // If an ad is already showing but still available, loadAd returns at once without
