@@ -4,10 +4,10 @@ import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import r4.f_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
- * Copies each animation frame's value into h's state. getAnimatedValue must return a Float, or the
+ * Copies each animation frame's value into the sheet drawable's interpolation. getAnimatedValue must return a Float, or the
  * cast throws ClassCastException.
  */
 public final class SheetAnimationUpdater
@@ -21,14 +21,14 @@ implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         float animatedValue = ((Float)animator.getAnimatedValue()).floatValue();
-        f_2 shapeDrawable = this.behavior.h;
-        // A null h means there is nothing to update, so the frame is ignored.
+        MaterialShapeDrawable shapeDrawable = this.behavior.materialShapeDrawable;
+        // A null drawable means there is nothing to update, so the frame is ignored.
         if (shapeDrawable != null) {
-            f_2.b_2 drawableState = shapeDrawable.g;
+            MaterialShapeDrawable.MaterialShapeDrawableState drawableState = shapeDrawable.drawableState;
             // Equal values skip the write, so frames that change nothing never request a redraw.
-            if (drawableState.j != animatedValue) {
-                drawableState.j = animatedValue;
-                shapeDrawable.k = true;
+            if (drawableState.interpolation != animatedValue) {
+                drawableState.interpolation = animatedValue;
+                shapeDrawable.pathDirty = true;
                 shapeDrawable.invalidateSelf();
             }
         }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import m0.j_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 public final class SheetStateClickListener
-implements j_2 {
+implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -17,11 +17,11 @@ implements j_2 {
     }
 
     /**
-     * Passes the state fixed at construction to C and always returns true.
+     * Passes the state fixed at construction to setState and always returns true.
      */
     @Override
-    public final boolean a(View view) {
-        this.behavior.C(this.state);
+    public final boolean perform(View view) {
+        this.behavior.setState(this.state);
         return true;
     }
 }

@@ -24,6 +24,7 @@ import androidx.room.InvalidationCallback;
 
 import com.google.android.gms.internal.ads.*;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.*;
 import java.util.function.Consumer;
@@ -151,7 +152,7 @@ public class LibraryClassesTest {
     @Test
     public void bottomSheetAnimatesShapeAndSetsState() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        behavior.h = new r4.f_2();
+        behavior.materialShapeDrawable = new MaterialShapeDrawable();
         int[] redraws = {0};
         // The drawable keeps its callback weakly: hold it in a field so it is not collected.
         callback = new Drawable.Callback() {
@@ -159,21 +160,21 @@ public class LibraryClassesTest {
             public void scheduleDrawable(Drawable d, Runnable r, long w) { }
             public void unscheduleDrawable(Drawable d, Runnable r) { }
         };
-        behavior.h.setCallback(callback);
+        behavior.materialShapeDrawable.setCallback(callback);
         ValueAnimator anim = ValueAnimator.ofFloat(0f, 1f);
         anim.addUpdateListener(new SheetAnimationUpdater(behavior));
         anim.setCurrentFraction(0.5f);
-        assertEquals(0.5f, behavior.h.g.j, 0f);
-        assertTrue(behavior.h.k);
-        behavior.h.k = false;
+        assertEquals(0.5f, behavior.materialShapeDrawable.drawableState.interpolation, 0f);
+        assertTrue(behavior.materialShapeDrawable.pathDirty);
+        behavior.materialShapeDrawable.pathDirty = false;
         anim.setCurrentFraction(0.5f);
-        assertFalse(behavior.h.k);
+        assertFalse(behavior.materialShapeDrawable.pathDirty);
         assertEquals(1, redraws[0]);
-        behavior.h = null;
+        behavior.materialShapeDrawable = null;
         anim.setCurrentFraction(1f);
 
         View view = new View(RuntimeEnvironment.getApplication());
-        assertTrue(new SheetStateClickListener(behavior, 3).a(view));
+        assertTrue(new SheetStateClickListener(behavior, 3).perform(view));
         assertEquals(3, behavior.state);
     }
 

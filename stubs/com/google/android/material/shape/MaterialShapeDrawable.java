@@ -1,15 +1,15 @@
-// Stand-in for Material's MaterialShapeDrawable (shrunk name r4.f_2): only the state the bottom sheet animates.
-package r4;
+// Stand-in for Material's MaterialShapeDrawable: only the state the bottom sheet animates.
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class f_2 extends Drawable {
-    public b_2 g = new b_2();
+public class MaterialShapeDrawable extends Drawable {
+    public MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
     /** Set when the shape must be worked out again before the next draw. */
-    public boolean k;
+    public boolean pathDirty;
 
     @Override
     public void draw(Canvas canvas) {
@@ -28,8 +28,8 @@ public class f_2 extends Drawable {
         return PixelFormat.TRANSLUCENT;
     }
 
-    public static class b_2 {
+    public static class MaterialShapeDrawableState {
         /** Interpolation of the corners, 0 to 1. */
-        public float j = 1f;
+        public float interpolation = 1f;
     }
 }
