@@ -11,70 +11,70 @@ import java.util.HashMap;
 
 public class MultiInstanceInvalidationService extends Service {
     /** The last client id given out. */
-    public int g = 0;
-    /** Client id to database name; guarded by i. */
-    public final HashMap<Integer, String> h = new HashMap<>();
+    public int maxClientId = 0;
+    /** Client id to database name; guarded by callbackList. */
+    public final HashMap<Integer, String> clientNames = new HashMap<>();
     /** The clients' callbacks, each registered with its client id as cookie. */
-    public final RemoteCallbackList<InvalidationCallback> i = new RemoteCallbackList<InvalidationCallback>() {
+    public final RemoteCallbackList<InvalidationCallback> callbackList = new RemoteCallbackList<InvalidationCallback>() {
         @Override
         public void onCallbackDied(InvalidationCallback callback, Object cookie) {
-            synchronized (i) {
-                h.remove((Integer) cookie);
+            synchronized (callbackList) {
+                clientNames.remove((Integer) cookie);
             }
         }
     };
-    public final b j = new b(this);
+    public final InvalidationBinder binder = new InvalidationBinder(this);
 
     @Override
     public IBinder onBind(Intent intent) {
-        return j;
+        return binder;
     }
 
-    public static class b extends MultiInstanceInvalidationServiceStub {
-        public final MultiInstanceInvalidationService this$0;
+    public static class InvalidationBinder extends MultiInstanceInvalidationServiceStub {
+        public final MultiInstanceInvalidationService service;
 
-        public b(MultiInstanceInvalidationService service) {
-            this$0 = service;
+        public InvalidationBinder(MultiInstanceInvalidationService service) {
+            this.service = service;
         }
 
         /** Registers a client of the named database; returns its id, or 0 if it was not registered. */
-        public int f0(InvalidationCallback callback, String name) {
+        public int registerCallback(InvalidationCallback callback, String name) {
             if (callback == null || name == null) {
                 return 0;
             }
-            synchronized (this$0.i) {
-                int id = ++this$0.g;
-                if (!this$0.i.register(callback, id)) {
-                    this$0.g--;
+            synchronized (service.callbackList) {
+                int id = ++service.maxClientId;
+                if (!service.callbackList.register(callback, id)) {
+                    service.maxClientId--;
                     return 0;
                 }
-                this$0.h.put(id, name);
+                service.clientNames.put(id, name);
                 return id;
             }
         }
 
         /** Tells every other client of the same database as client id that the tables changed. */
-        public void M(int id, String[] tables) {
-            synchronized (this$0.i) {
-                String name = this$0.h.get(id);
+        public void broadcastInvalidation(int id, String[] tables) {
+            synchronized (service.callbackList) {
+                String name = service.clientNames.get(id);
                 if (name == null) {
                     return;
                 }
-                int count = this$0.i.beginBroadcast();
+                int count = service.callbackList.beginBroadcast();
                 try {
                     for (int k = 0; k < count; k++) {
-                        int other = (Integer) this$0.i.getBroadcastCookie(k);
-                        if (other == id || !name.equals(this$0.h.get(other))) {
+                        int other = (Integer) service.callbackList.getBroadcastCookie(k);
+                        if (other == id || !name.equals(service.clientNames.get(other))) {
                             continue;
                         }
                         try {
-                            this$0.i.getBroadcastItem(k).onInvalidated(tables);
+                            service.callbackList.getBroadcastItem(k).onInvalidated(tables);
                         } catch (RemoteException e) {
                             // That client is gone; its death notice removes it.
                         }
                     }
                 } finally {
-                    this$0.i.finishBroadcast();
+                    service.callbackList.finishBroadcast();
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Binder stub for the Room multi-instance invalidation service. Codes 1 and 3 go to f0 and M. Code
+ * Binder stub for the Room multi-instance invalidation service. Codes 1 and 3 go to registerCallback and broadcastInvalidation. Code
  * 2 removes a callback and its id.
  */
 public abstract class MultiInstanceInvalidationServiceStub extends Binder implements IInterface {
@@ -39,7 +39,7 @@ public abstract class MultiInstanceInvalidationServiceStub extends Binder implem
                 // Each call checks the interface token before reading arguments, and a mismatch
                 // throws SecurityException.
                 parcel.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-                ((MultiInstanceInvalidationService.b) this).M(parcel.readInt(), parcel.createStringArray());
+                ((MultiInstanceInvalidationService.InvalidationBinder) this).broadcastInvalidation(parcel.readInt(), parcel.createStringArray());
                 // Code 3 writes nothing to the reply parcel.
                 return true;
             }
@@ -63,12 +63,12 @@ public abstract class MultiInstanceInvalidationServiceStub extends Binder implem
             }
             // The parcel holds the binder and then the int. Reads must follow that write order.
             int readInt = parcel.readInt();
-            MultiInstanceInvalidationService.b bVar = (MultiInstanceInvalidationService.b) this;
-            // Both removals happen while holding the lock on i, so they never interleave with
+            MultiInstanceInvalidationService.InvalidationBinder binder = (MultiInstanceInvalidationService.InvalidationBinder) this;
+            // Both removals happen while holding the lock on callbackList, so they never interleave with
             // other code synchronized on it.
-            synchronized (bVar.this$0.i) {
-                bVar.this$0.i.unregister(c);
-                bVar.this$0.h.remove(Integer.valueOf(readInt));
+            synchronized (binder.service.callbackList) {
+                binder.service.callbackList.unregister(c);
+                binder.service.clientNames.remove(Integer.valueOf(readInt));
             }
             parcel2.writeNoException();
             return true;
@@ -88,11 +88,11 @@ public abstract class MultiInstanceInvalidationServiceStub extends Binder implem
                 c = (InvalidationCallback) queryLocalInterface2;
             }
         }
-        // The caller reads the no-exception header before the int that f0 returns, so they must be
+        // The caller reads the no-exception header before the int that registerCallback returns, so they must be
         // written in this order.
-        int f0 = ((MultiInstanceInvalidationService.b) this).f0(c, parcel.readString());
+        int clientId = ((MultiInstanceInvalidationService.InvalidationBinder) this).registerCallback(c, parcel.readString());
         parcel2.writeNoException();
-        parcel2.writeInt(f0);
+        parcel2.writeInt(clientId);
         return true;
     }
 }

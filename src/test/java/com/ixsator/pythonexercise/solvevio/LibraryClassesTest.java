@@ -117,7 +117,7 @@ public class LibraryClassesTest {
         assertTrue(other.got.isEmpty());
 
         tx(svc, 2, p -> { p.writeInterfaceToken(SVC); p.writeStrongBinder(remote); p.writeInt(b); }).readException();
-        assertEquals(2, service.i.getRegisteredCallbackCount());
+        assertEquals(2, service.callbackList.getRegisteredCallbackCount());
         invalidate(svc, a, "t4");
         assertEquals(List.of("t1"), remote.got);
 
