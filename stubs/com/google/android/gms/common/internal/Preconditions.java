@@ -1,11 +1,11 @@
 // Stand-in for the Play services preconditions helper.
-package b3;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class l_2 {
+public final class Preconditions {
     /** Not-null check: returns the value, or throws with the message. */
-    public static Object e(Object value, String message) {
+    public static Object checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }
@@ -13,7 +13,7 @@ public final class l_2 {
     }
 
     /** Main-thread check: throws with the message when called off the main looper. */
-    public static void b(String message) {
+    public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }

@@ -12,8 +12,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b3.l_2;
-
 import com.google.android.gms.internal.ads.e90;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.lq;
@@ -27,6 +25,7 @@ import com.google.android.gms.ads.AdLoadError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import f2.b_2;
 
@@ -98,8 +97,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
             Application context = this.application;
             // Preconditions: a non-null context, and a call from the main UI thread.
-            l_2.e(context, "Context cannot be null.");
-            l_2.b("#008 Must be called on the main UI thread.");
+            Preconditions.checkNotNull(context, "Context cannot be null.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             wq.b(context);
             // When the flags allow a background load, this returns early and the result still
             // arrives through loadCallback.
