@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
- * Copies each animation frame's value into the sheet drawable's interpolation. getAnimatedValue must return a Float, or the
+ * Copies each animation frame's value into the interpolation. getAnimatedValue must return a Float, or the
  * cast throws ClassCastException.
  */
 public final class SheetAnimationUpdater
