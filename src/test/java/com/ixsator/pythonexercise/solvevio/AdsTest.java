@@ -161,7 +161,7 @@ public class AdsTest {
         View star = menu.findViewById(R.id.btnStarPattern);
         gridOpened();
         AdManager.interstitialAd = new InterstitialAd();
-        new InterstitialLoadCallback().onAdFailedToLoad(new AdLoadError("test", 3, "No fill"));
+        new InterstitialLoadCallback().onAdFailedToLoad(new AdLoadError());
         star.performClick();
         assertTrue(gridOpened());
 
@@ -251,7 +251,7 @@ public class AdsTest {
         StubLoaderBuilder[] builder = new StubLoaderBuilder[1];
         AdClientRegistry.instance.factory = (context, id, creator) -> builder[0] = new StubLoaderBuilder();
         AdManager.loadNativeAd(screen);
-        builder[0].adListener.a.onAdFailedToLoad(new AdLoadError("test", 3, "No fill"));
+        builder[0].adListener.a.onAdFailedToLoad(new AdLoadError());
         assertNull(AdManager.nativeAd);
     }
 
